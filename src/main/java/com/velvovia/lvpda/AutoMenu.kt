@@ -15,7 +15,7 @@ import com.velvovia.model.ImgBtn
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
-import com.nex3z.flowlayout.FlowLayout
+import com.velvovia.presenter.FlowLayoutKotlin as FlowLayout
 
 class AutoMenu : AppCompatActivity() {
     var netboj = NetSerivce()

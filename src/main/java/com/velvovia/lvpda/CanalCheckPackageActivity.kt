@@ -149,7 +149,7 @@ class CanalCheckPackageActivity : AppCompatActivity() {
 
             //定义Map集合,存放键值对
             val map =
-                mapOf<String, String>("iuname" to lgname, "" to lgpwd, "pid" to pid)
+                mapOf<String, String>("iuname" to lgname, "iupwd" to lgpwd, "pid" to pid)
 
             val urlstr = urlobj.getUrlInfo(this)
             val result =
@@ -159,16 +159,16 @@ class CanalCheckPackageActivity : AppCompatActivity() {
 
             //解析json
             val test = JSON.parseObject(result)
-            var resStr = (test?.get("")).toString()
-            var resArr = resStr.split(*charArrayOf())
-            if (resArr[0] != "") {
+            var resStr = (test?.get("d")).toString()
+            var resArr = resStr.split('-')
+            if (resArr[0] != "F") {
                 if (resArr.size > 1) {
                     QueryOrderInfo(pid)
                     QueryPackInfo(pid)
                     Toast.makeText(this, resArr[1], Toast.LENGTH_SHORT).show()
                 }
             } else {
-                Toast.makeText(this, "", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, "操作失败！", Toast.LENGTH_SHORT).show()
             }
         } catch (e: java.lang.Exception) {
             Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
@@ -187,7 +187,7 @@ class CanalCheckPackageActivity : AppCompatActivity() {
 
         try {
             //定义Map集合,存放键值对
-            val map = mapOf<String, String>("" to sid)
+            val map = mapOf<String, String>("sid" to sid)
 
             val urlstr = urlobj.getUrlInfo(this)
             val result =
@@ -197,9 +197,9 @@ class CanalCheckPackageActivity : AppCompatActivity() {
 
             //解析json
             val test = JSON.parseObject(result)
-            val resData = test?.get("")
-            resData.toString().split(*charArrayOf())
-            if (resData != "") {
+            val resData = test?.get("d")
+            resData.toString().split('-')
+            if (resData != "F") {
                 val infojson = JSON.parseObject(resData.toString())
 
                 val scode: TextView = this.findViewById(R.id.lscode)
@@ -231,7 +231,7 @@ class CanalCheckPackageActivity : AppCompatActivity() {
 
         try {
             //定义Map集合,存放键值对
-            val map = mapOf<String, String>("" to sid)
+            val map = mapOf<String, String>("sid" to sid)
 
             val urlstr = urlobj.getUrlInfo(this)
             val result =
@@ -241,16 +241,16 @@ class CanalCheckPackageActivity : AppCompatActivity() {
 
             //解析json
             val test = JSON.parseObject(result)
-            val resData = test?.get("")
-            if (resData != "") {
+            val resData = test?.get("d")
+            if (resData != "F") {
                 val infojson = JSON.parseObject(resData.toString())
 
                 val mpnum: TextView = this.findViewById(R.id.lmpnum)
                 val tpnum: TextView = this.findViewById(R.id.ltpnum)
                 val qpnum: TextView = this.findViewById(R.id.lqpnum)
-                mpnum?.setText((infojson?.get("")).toString())
-                tpnum?.setText((infojson?.get("")).toString())
-                qpnum?.setText((infojson?.get("")).toString())
+                mpnum?.setText((infojson?.get("mpnum")).toString())
+                tpnum?.setText((infojson?.get("tpnum")).toString())
+                qpnum?.setText((infojson?.get("qpnum")).toString())
             }
 
         } catch (e: java.lang.Exception) {

@@ -148,7 +148,7 @@ class CheckPackageActivity : AppCompatActivity() {
                     iUName = userinfo["username"].toString()
                     iPassword = userinfo["password"].toString()
                 }
-                val postdata = mapOf("iuname" to iUName, "" to iPassword, "pid" to pid)
+                val postdata = mapOf("iuname" to iUName, "iupwd" to iPassword, "pid" to pid)
                 val myServletPath = urlobj.getUrlInfo(this) + "/PdaCheckPackage/CheckPackage"
                 val jsonObject = JSON.parseObject(
                     HttpUtils().sendPostMessage(
@@ -157,8 +157,8 @@ class CheckPackageActivity : AppCompatActivity() {
                     )
                 )
                 val result =
-                    jsonObject?.get("").toString().split(*charArrayOf())
-                if (result[0] != "") {
+                    jsonObject?.get("d").toString().split('-')
+                if (result[0] != "F") {
                     if (result.size > 1) {
                         //取反馈结果的第一个值作为判断依据
                          QueryCheckInfo(pid);
@@ -168,7 +168,7 @@ class CheckPackageActivity : AppCompatActivity() {
 
                     }
                 } else {
-                    Toast.makeText(this, "", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, "操作失败！", Toast.LENGTH_SHORT).show()
 
                 }
 
@@ -189,7 +189,7 @@ class CheckPackageActivity : AppCompatActivity() {
 
         } else {
             try {
-                val postdata = mapOf("" to sid)
+                val postdata = mapOf("sid" to sid)
                 val myServletPath = urlobj.getUrlInfo(this) + "/PdaCheckPackage/QueryCheckInfo"
                 val jsonObject = JSON.parseObject(
                     HttpUtils().sendPostMessage(
@@ -198,9 +198,9 @@ class CheckPackageActivity : AppCompatActivity() {
                     )
                 )
                 val result =
-                    jsonObject?.get("").toString().split(*charArrayOf())
-                if (result[0] != "") {
-                   val res =jsonObject?.get("").toString()
+                    jsonObject?.get("d").toString().split('-')
+                if (result[0] != "F") {
+                   val res =jsonObject?.get("d").toString()
                     val resobj=JSON.parseObject(res)
                     val lmzt:TextView=findViewById(R.id.lmzt)
                     val lmdate:TextView=findViewById(R.id.lmdate)
@@ -212,20 +212,20 @@ class CheckPackageActivity : AppCompatActivity() {
                     val lqdate:TextView=findViewById(R.id.lqdate)
                     val lqperson:TextView=findViewById(R.id.lqperson)
 
-                    lmzt.setText(resobj?.get("").toString())
-                    lmdate.setText(resobj?.get("").toString())
-                    lmperson.setText(resobj?.get("").toString())
-                    ltzt.setText(resobj?.get("").toString())
-                    ltdate.setText(resobj?.get("").toString())
-                    ltperson.setText(resobj?.get("").toString())
+                    lmzt.setText(resobj?.get("mzt").toString())
+                    lmdate.setText(resobj?.get("mdate").toString())
+                    lmperson.setText(resobj?.get("mperson").toString())
+                    ltzt.setText(resobj?.get("tzt").toString())
+                    ltdate.setText(resobj?.get("tdate").toString())
+                    ltperson.setText(resobj?.get("tperson").toString())
 
-                    lqzt.setText(resobj?.get("").toString())
-                    lqdate.setText(resobj?.get("").toString())
-                    lqperson.setText(resobj?.get("").toString())
+                    lqzt.setText(resobj?.get("qzt").toString())
+                    lqdate.setText(resobj?.get("qdate").toString())
+                    lqperson.setText(resobj?.get("qperson").toString())
                 }
             }catch (e:Exception)
             {
-                Toast.makeText(this, "", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, "操作失败！", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -239,7 +239,7 @@ class CheckPackageActivity : AppCompatActivity() {
 
         } else {
             try {
-                val postdata = mapOf("" to sid)
+                val postdata = mapOf("sid" to sid)
                 val myServletPath = urlobj.getUrlInfo(this) + "/PdaCheckPackage/QueryOrderInfo"
                 val jsonObject = JSON.parseObject(
                     HttpUtils().sendPostMessage(
@@ -248,9 +248,9 @@ class CheckPackageActivity : AppCompatActivity() {
                     )
                 )
                 val result =
-                 jsonObject?.get("")
-                result.toString().split(*charArrayOf())
-                 if (result != "") {
+                 jsonObject?.get("d")
+                result.toString().split('-')
+                 if (result != "F") {
                    val resobj= JSON.parseObject(result.toString())
                     val lscode:TextView=findViewById(R.id.lscode)
                     val lcustomer:TextView=findViewById(R.id.lcustomer)
@@ -281,7 +281,7 @@ class CheckPackageActivity : AppCompatActivity() {
 
         } else {
             try {
-                val postdata = mapOf("" to sid)
+                val postdata = mapOf("sid" to sid)
                 val myServletPath = urlobj.getUrlInfo(this) + "/PdaCheckPackage/QueryPackageInfo"
                 val jsonObject = JSON.parseObject(
                     HttpUtils().sendPostMessage(
@@ -290,15 +290,15 @@ class CheckPackageActivity : AppCompatActivity() {
                     )
                 )
                 val result =
-                    jsonObject?.get("")
-                 if (result != "") {
+                    jsonObject?.get("d")
+                 if (result != "F") {
                      val resobj= JSON.parseObject(result.toString())
                      val lmpno:TextView=findViewById(R.id.lmpnum)
                      val ltpno:TextView=findViewById(R.id.ltpnum)
                      val lqpno:TextView=findViewById(R.id.lqpnum)
-                     lmpno.setText(resobj?.get("").toString())
-                     ltpno.setText(resobj?.get("").toString())
-                     lqpno.setText(resobj?.get("").toString())
+                     lmpno.setText(resobj?.get("mpnum").toString())
+                     ltpno.setText(resobj?.get("tpnum").toString())
+                     lqpno.setText(resobj?.get("qpnum").toString())
                 }
 
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.velvovia.lvpda.databinding.FragmentFirstBinding
+import com.velvovia.lvpda.databinding.FragmentFirst2Binding as FragmentFirstBinding
 
 class FirstFragment : Fragment() {
 

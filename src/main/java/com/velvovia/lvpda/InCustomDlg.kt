@@ -138,7 +138,7 @@ class InCustomDlg : Dialog {
             layout = inflater.inflate(R.layout.inhousedlg, null)
             val rg = layout?.findViewById<RadioGroup>(R.id.irg)
             // preselect the date type stored in the shared data
-            if (commondata.getInstance().dtype == "0") {
+            if (commondata.instance.dtype == "0") {
                 rg?.check(R.id.rsecdate)
                 svalue = "0"
             } else {
@@ -149,11 +149,11 @@ class InCustomDlg : Dialog {
                 when (checkedId) {
                     R.id.rcurdate -> {
                         svalue = "1"
-                        commondata.getInstance().dtype = "1"
+                        commondata.instance.dtype = "1"
                     }
                     R.id.rsecdate -> {
                         svalue = "0"
-                        commondata.getInstance().dtype = "0"
+                        commondata.instance.dtype = "0"
                     }
                 }
             })

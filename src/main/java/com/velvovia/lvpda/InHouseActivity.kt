@@ -108,15 +108,15 @@ class InHouseActivity : AppCompatActivity() {
             customDialog.setMessage(prddetail)//查询入库仓库
 
             customDialog.setTitle("")
-            customDialog.setPositiveButton("") { dialog, which ->
+            customDialog.setPositiveButton("确定") { dialog, which ->
                 //setPositiveButton为自己的一些操作
                 var remark = customDialog.getMessage()
-                var pvalue = customDialog.getSvalue()
+                var pvalue = customDialog.svalue
                 SendInHouse(rktype, remark, pvalue)
                 dialog.dismiss()//控制提示框的消失
 
             }
-            customDialog.setNegativeButton("") { dialog, which ->
+            customDialog.setNegativeButton("取消") { dialog, which ->
                 //setNegativeButton为取消的操作
                 dialog.dismiss()
             }
@@ -134,7 +134,7 @@ class InHouseActivity : AppCompatActivity() {
                 //扫描检查
                 SendPackage(pstr)
             } else {
-                Toast.makeText(this, "", Toast.LENGTH_LONG).show()
+                Toast.makeText(this, "请输入查询ID", Toast.LENGTH_LONG).show()
             }
 
         }
@@ -148,7 +148,7 @@ class InHouseActivity : AppCompatActivity() {
             var urlInfo = UrlInfo()
             val customDialog = CustomDialog.Builder(this)
             customDialog.setTitle("")
-            customDialog.setPositiveButton("") { dialog, which ->
+            customDialog.setPositiveButton("确定") { dialog, which ->
                 //setPositiveButton为自己的一些操作
                 var remark = customDialog.getMessage()
                 if (remark == "") {
@@ -164,13 +164,13 @@ class InHouseActivity : AppCompatActivity() {
                     } else {
                         Toast.makeText(
                             this,
-                            "",
+                            "请输入查询ID",
                             0
                         ).show()
                     }
                 }
             }
-            customDialog.setNegativeButton("") { dialog, which ->
+            customDialog.setNegativeButton("取消") { dialog, which ->
                 //setNegativeButton为取消的操作
                 dialog.dismiss()
             }
@@ -252,7 +252,7 @@ class InHouseActivity : AppCompatActivity() {
             }
             val map = mapOf(
                 "iuname" to uname,
-                "" to upassword,
+                "iupwd" to upassword,
                 "pid" to pid,
                 "rtype" to rktype
             )
@@ -265,9 +265,9 @@ class InHouseActivity : AppCompatActivity() {
                 )
             )
 
-            var message = returnValue?.get("")
-            var logvalue = message.toString().split(*charArrayOf())
-            if (logvalue[0] != "") {
+            var message = returnValue?.get("d")
+            var logvalue = message.toString().split('-')
+            if (logvalue[0] != "F") {
                 var data = JSON.parseObject(message.toString())
                 findViewById<TextView>(R.id.tcurpackcode).text =
                     data?.get("curpcode").toString().replace("null", "")
@@ -280,13 +280,13 @@ class InHouseActivity : AppCompatActivity() {
                 findViewById<TextView>(R.id.t_customer).text =
                     data?.get("customer").toString().replace("null", "")
                 findViewById<TextView>(R.id.t_mszbs).text =
-                    data?.get("").toString().replace("null", "")
+                    data?.get("msznum").toString().replace("null", "")
                 findViewById<TextView>(R.id.t_msybs).text =
-                    data?.get("").toString().replace("null", "")
+                    data?.get("msynum").toString().replace("null", "")
                 findViewById<TextView>(R.id.t_mswbs).text =
                     data?.get("mswnum").toString().replace("null", "")
                 findViewById<TextView>(R.id.t_tzbs).text =
-                    data?.get("").toString().replace("null", "")
+                    data?.get("tznum").toString().replace("null", "")
                 findViewById<TextView>(R.id.t_tybs).text =
                     data?.get("tynum").toString().replace("null", "")
                 findViewById<TextView>(R.id.t_twbs).text =
@@ -300,7 +300,7 @@ class InHouseActivity : AppCompatActivity() {
                 } else {
                     Toast.makeText(
                         this,
-                        "",
+                        "操作失败！",
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -410,25 +410,25 @@ class InHouseActivity : AppCompatActivity() {
             }
             val map = mapOf(
                 "iuname" to uname,
-                "" to upassword,
+                "iupwd" to upassword,
                 "rtype" to rtype
             )
             var urlInfo = urlobj.getUrlInfo(this)
             var returnValue = JSON.parseObject(
                 HttpUtils().sendPostMessage(
-                    urlInfo + "",
+                    urlInfo + "/PdaInHouse/ApiQueryCvPlace",
                     map,
                     "UTF-8"
                 )
             )
 
-            var message = returnValue?.get("")
-            if (message.toString() != "") {
+            var message = returnValue?.get("d")
+            if (message.toString() != "F") {
                 datastring = message.toString()
             } else {
                 Toast.makeText(
                     this,
-                    "",
+                    "操作失败！",
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -464,7 +464,7 @@ class InHouseActivity : AppCompatActivity() {
             }
             val map = mapOf(
                 "iuname" to uname,
-                "" to upassword,
+                "iupwd" to upassword,
                 "rtype" to rtype,
                 "cplace" to cplace,
                 "iscurdate" to curdate
@@ -472,23 +472,23 @@ class InHouseActivity : AppCompatActivity() {
             var urlInfo = urlobj.getUrlInfo(this)
             var returnValue = JSON.parseObject(
                 HttpUtils().sendPostMessage(
-                    urlInfo + "",
+                    urlInfo + "/PdaInHouse/ApiInHouse",
                     map,
                     "UTF-8"
                 )
             )
 
-            var message = returnValue?.get("")
-            if (message.toString() != "") {
+            var message = returnValue?.get("d")
+            if (message.toString() != "F") {
                 Toast.makeText(
                     this,
-                    "",
+                    "操作成功！",
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
                 Toast.makeText(
                     this,
-                    "",
+                    "操作失败！",
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -523,7 +523,7 @@ class InHouseActivity : AppCompatActivity() {
             }
             val map = mapOf(
                 "iuname" to uname,
-                "" to upassword
+                "iupwd" to upassword
             )
             var urlInfo = urlobj.getUrlInfo(this)
             var returnValue = JSON.parseObject(
@@ -534,9 +534,9 @@ class InHouseActivity : AppCompatActivity() {
                 )
             )
 
-            var message = returnValue?.get("")
-            logvalue = message.toString().split(*charArrayOf())
-            if (logvalue[0] != "") {
+            var message = returnValue?.get("d")
+            logvalue = message.toString().split('-')
+            if (logvalue[0] != "F") {
                 var arr = JSON.parseArray(message.toString());
                 var itemArray = arrayOfNulls<String>(arr!!.size)
                 items.add("")
@@ -550,7 +550,7 @@ class InHouseActivity : AppCompatActivity() {
             } else {
                 Toast.makeText(
                     this,
-                    "",
+                    "操作失败！",
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -586,9 +586,9 @@ class InHouseActivity : AppCompatActivity() {
             }
             val map = mapOf(
                 "iuname" to uname,
-                "" to upassword,
+                "iupwd" to upassword,
                 "pid" to pid,
-                "" to bhyy
+                "bhyy" to bhyy
             )
 
             var urlInfo = urlobj.getUrlInfo(this)
@@ -600,9 +600,9 @@ class InHouseActivity : AppCompatActivity() {
                 )
             )
 
-            var message = returnValue?.get("")
-            logvalue = message.toString().split(*charArrayOf())
-            if (logvalue[0] != "") {
+            var message = returnValue?.get("d")
+            logvalue = message.toString().split('-')
+            if (logvalue[0] != "F") {
                 Toast.makeText(
                     this,
                     logvalue[1],

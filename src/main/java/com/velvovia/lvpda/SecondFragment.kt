@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import com.velvovia.lvpda.databinding.FragmentSecondBinding
+import com.velvovia.lvpda.databinding.FragmentSecond2Binding as FragmentSecondBinding
 
 /**
  * A simple [Fragment] subclass as the second destination in the navigation.

@@ -30,6 +30,7 @@ class UnInHouseActivity : AppCompatActivity() {
                 finish()
             }
             btn.setOnClickListener {
+                DelPackage()
             }
 
             QueryUnInHouse()

@@ -91,7 +91,7 @@ class UnUsedCargoActivity : AppCompatActivity(){
             builder.setMessage("")
             builder.setTitle("库位信息")
             builder.setPositiveButton("确定", { dialog, which ->
-                val reStr=builder.message
+                val reStr=builder.getMessage()
                 SetTransCargo(reStr)
                 dialog.dismiss()
                 scankj=0

@@ -153,15 +153,15 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 pidinfo.setText(pid)
 
                 //寻求认证处理
-                val mapm = mapOf("iuname" to iusername,"" to ipass,"pid" to pid)
+                val mapm = mapOf("iuname" to iusername,"iupwd" to ipass,"pid" to pid)
                 //请求的服务地址
                 var url = urlobj.getUrlInfo(this)
                 var hhtputils = HttpUtils()
                 val iroltemp = hhtputils.sendPostMessage(url+"/PdaCheckPackage/JjCheckPackage",mapm,"UTF-8")
                 val iloginfo = JSON.parseObject(iroltemp);
-                val imes =  iloginfo?.get("").toString().split(*charArrayOf())
-                if(imes[0] == ""){
-                    Toast.makeText(this, "", Toast.LENGTH_SHORT).show()
+                val imes =  iloginfo?.get("d").toString().split('-')
+                if(imes[0] == "F"){
+                    Toast.makeText(this, "操作失败！", Toast.LENGTH_SHORT).show()
                 }else{
                     if(imes.size>1){
                         QueryCheckInfo(pid)
@@ -197,15 +197,15 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 val pidinfo: TextView = findViewById<View>(R.id.pid) as TextView
                 var pidnum = pidinfo.text.toString()//运单号
                 //寻求认证处理
-                val mapm = mapOf("iuname" to iusername,"" to ipass,"pid" to pidnum)
+                val mapm = mapOf("iuname" to iusername,"iupwd" to ipass,"pid" to pidnum)
                 //请求的服务地址
                 var url = urlobj.getUrlInfo(this)
                 var hhtputils = HttpUtils()
                 val iroltemp = hhtputils.sendPostMessage(url+"/PdaCheckPackage/ForceCheckPackage",mapm,"UTF-8")
                 val iloginfo = JSON.parseObject(iroltemp);
-                val imes =  iloginfo?.get("").toString().split(*charArrayOf())
-                if(imes[0] == ""){
-                    Toast.makeText(this, "", Toast.LENGTH_SHORT).show()
+                val imes =  iloginfo?.get("d").toString().split('-')
+                if(imes[0] == "F"){
+                    Toast.makeText(this, "操作失败！", Toast.LENGTH_SHORT).show()
                 }else{
                     if(imes.size>1){
                         QueryCheckInfo(pidnum)
@@ -239,14 +239,14 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 val pidinfo: TextView = findViewById<View>(R.id.pid) as TextView
                 var pidnum = pidinfo.text.toString()//运单号
                 //寻求认证处理
-                val mapm = mapOf("iuname" to iusername,"" to ipass,"pid" to pidnum)
+                val mapm = mapOf("iuname" to iusername,"iupwd" to ipass,"pid" to pidnum)
                 //请求的服务地址
                 var url = urlobj.getUrlInfo(this)
                 var hhtputils = HttpUtils()
                 val iroltemp = hhtputils.sendPostMessage(url+"/PdaCheckPackage/ImportPackage",mapm,"UTF-8")
                 val iloginfo = JSON.parseObject(iroltemp);
-                val imes =  iloginfo?.get("").toString().split(*charArrayOf())
-                if(imes[0] == ""){
+                val imes =  iloginfo?.get("d").toString().split('-')
+                if(imes[0] == "F"){
                     Toast.makeText(this, imes[1].toString(), Toast.LENGTH_SHORT).show()
                 }else{
                     if(imes.size>1){
@@ -268,28 +268,28 @@ class YgCheckPackageActivity : AppCompatActivity() {
             return
         }else {
             try {
-                val mapm = mapOf("" to sid)
+                val mapm = mapOf("sid" to sid)
                 //请求的服务地址
                 var url = urlobj.getUrlInfo(this)
                 var hhtputils = HttpUtils()
                 val iroltemp =
                     hhtputils.sendPostMessage(url + "/PdaCheckPackage/JjQueryCheckInfo", mapm, "UTF-8")
                 val iloginfo = JSON.parseObject(iroltemp)
-                val iretinfo = iloginfo?.get("")
-                val imes = iretinfo.toString().split(*charArrayOf())
-                if (imes[0] != "") {
+                val iretinfo = iloginfo?.get("d")
+                val imes = iretinfo.toString().split('-')
+                if (imes[0] != "F") {
                     val jsondate = JSON.parseObject(iretinfo.toString())
                     val tpinfo = findViewById<View>(R.id.tpno) as TextView
                     val ztinfo = findViewById<View>(R.id.tzt) as TextView //状态
                     val tdate = findViewById<View>(R.id.tdate) as TextView //时间
                     val twork = findViewById<View>(R.id.twork) as TextView //操作人
                     tpinfo.setText(jsondate?.get("bname").toString())
-                    ztinfo.setText(jsondate?.get("").toString())
+                    ztinfo.setText(jsondate?.get("zt").toString())
                     tdate.setText(jsondate?.get("cdate").toString())
                     twork.setText(jsondate?.get("maker").toString())
                 }
             } catch (e: Exception) {
-                Toast.makeText(this, "", Toast.LENGTH_SHORT).show ()
+                Toast.makeText(this, "操作失败！", Toast.LENGTH_SHORT).show ()
             }
         }
     }
@@ -301,15 +301,15 @@ class YgCheckPackageActivity : AppCompatActivity() {
             return
         }else {
             try {
-                val mapm = mapOf("" to sid)
+                val mapm = mapOf("sid" to sid)
                 //请求的服务地址
                 var url = urlobj.getUrlInfo(this)
                 var hhtputils = HttpUtils()
                 val iroltemp =hhtputils.sendPostMessage(url + "/PdaCheckPackage/JjQueryOrderInfo", mapm, "UTF-8")
                 val iloginfo = JSON.parseObject(iroltemp);
-                val iretinfo = iloginfo?.get("")
-                val imes = iretinfo.toString().split(*charArrayOf())
-                if (iretinfo != "") {
+                val iretinfo = iloginfo?.get("d")
+                val imes = iretinfo.toString().split('-')
+                if (iretinfo != "F") {
                     val jsondate = JSON.parseObject(iretinfo.toString())
                     val lscode = findViewById<View>(R.id.lscode) as TextView
                     val lcustomer = findViewById<View>(R.id.lcustomer) as TextView
@@ -322,7 +322,7 @@ class YgCheckPackageActivity : AppCompatActivity() {
                     ltelephone.setText(jsondate?.get("telephone").toString())
                     laddress.setText(jsondate?.get("address").toString())
                     lcity.setText(jsondate?.get("city").toString())
-                    if(jsondate?.get("").toString()=="1"){
+                    if(jsondate?.get("izt").toString()=="1"){
                         qxbtn.setVisibility(View.INVISIBLE)
                     }else{
                         qxbtn.setVisibility(View.VISIBLE)
@@ -341,23 +341,23 @@ class YgCheckPackageActivity : AppCompatActivity() {
             return
         }else {
             try {
-                val mapm = mapOf("" to sid)
+                val mapm = mapOf("sid" to sid)
                 //请求的服务地址
                 var url = urlobj.getUrlInfo(this)
                 var hhtputils = HttpUtils()
                 val iroltemp =hhtputils.sendPostMessage(url + "/PdaCheckPackage/JjQueryPackageInfo", mapm, "UTF-8")
                 val iloginfo = JSON.parseObject(iroltemp);
-                val iretinfo = iloginfo?.get("")
-                if (iretinfo != "") {
+                val iretinfo = iloginfo?.get("d")
+                if (iretinfo != "F") {
                     val jsondate = JSON.parseObject(iretinfo.toString())
                     val tcpnum = findViewById<View>(R.id.tcpnum) as TextView
                     val twcpnum = findViewById<View>(R.id.twcpnum) as TextView
                     val tqznum = findViewById<View>(R.id.tqznum) as TextView
                     val tznum = findViewById<View>(R.id.tznum) as TextView
-                    tcpnum.setText(jsondate?.get("").toString())
-                    twcpnum.setText(jsondate?.get("").toString())
-                    tqznum.setText(jsondate?.get("").toString())
-                    tznum.setText(jsondate?.get("").toString())
+                    tcpnum.setText(jsondate?.get("cpnum").toString())
+                    twcpnum.setText(jsondate?.get("wcpnum").toString())
+                    tqznum.setText(jsondate?.get("qznum").toString())
+                    tznum.setText(jsondate?.get("znum").toString())
                 }
             } catch (e: Exception) {
                 Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()

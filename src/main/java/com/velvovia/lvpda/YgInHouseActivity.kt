@@ -71,13 +71,13 @@ class YgInHouseActivity : AppCompatActivity() {
             val builder = InCustomDlg.Builder(this) //自定义AlertDialog
 
             builder.setTitle("")
-            builder.setPositiveButton("") { dialog, which ->
-                var date = builder.message//获取弹窗输入的内容
+            builder.setPositiveButton("确定") { dialog, which ->
+                var date = builder.getMessage()//获取弹窗输入的内容
                 var svalue = builder.svalue
                 SendInHouse(date, svalue)
                 dialog.dismiss()
             }
-            builder.setNegativeButton("") { dialog, which ->
+            builder.setNegativeButton("取消") { dialog, which ->
                 dialog.dismiss()
             }
 
@@ -106,7 +106,7 @@ class YgInHouseActivity : AppCompatActivity() {
                 SendPackage(sid)
             }
             else{
-                Toast.makeText(this,"",Toast.LENGTH_LONG).show()
+                Toast.makeText(this,"请输入查询ID",Toast.LENGTH_LONG).show()
             }
 
         }
@@ -117,15 +117,15 @@ class YgInHouseActivity : AppCompatActivity() {
             val builder = CustomDialog.Builder(this) //自定义AlertDialog
 
             builder.setTitle("")
-            builder.setPositiveButton("") { dialog, which ->
-                val bhyy=  builder.message//获取弹窗输入的驳回原因
+            builder.setPositiveButton("确定") { dialog, which ->
+                val bhyy=  builder.getMessage()//获取弹窗输入的驳回原因
                 if (bhyy==""){
 
                     Toast.makeText(this,"驳回原因不能为空！", Toast.LENGTH_SHORT).show()
                 }
                 else if(pid==""){
 
-                    Toast.makeText(this,"", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this,"请输入查询ID", Toast.LENGTH_SHORT).show()
                 }
                 else{
                     OrderRollBack(pid,bhyy)
@@ -133,7 +133,7 @@ class YgInHouseActivity : AppCompatActivity() {
                 }
 
             }
-            builder.setNegativeButton("") { dialog, which ->
+            builder.setNegativeButton("取消") { dialog, which ->
                 dialog.dismiss()
             }
 
@@ -220,7 +220,7 @@ class YgInHouseActivity : AppCompatActivity() {
             }
             val param = mapOf(
                 Pair("iuname", iuid),
-                Pair("", pass),
+                Pair("iupwd", pass),
                 Pair("pid", pid)
             )
 
@@ -228,26 +228,26 @@ class YgInHouseActivity : AppCompatActivity() {
             var url_info = urlobj.getUrlInfo(this)
             val jsonStr = httpUtil.sendPostMessage( url_info+"/PdaInHouse/JjApiInHouseScan", param, "UTF-8")
             val jsonObject   = JSON.parseObject(jsonStr)//解析后端传过来的json数据
-            val cusjson =  jsonObject?.get("")//存放后端传递的json数据
-            val cusObjectList= cusjson.toString().split(*charArrayOf())//用来判断包裹是否匹配
+            val cusjson =  jsonObject?.get("d")//存放后端传递的json数据
+            val cusObjectList= cusjson.toString().split('-')//用来判断包裹是否匹配
 
-            if(cusObjectList[0].toString()!="" ){
+            if(cusObjectList[0].toString()!="F" ){
                 //解析后端传递过来的json数据
                 val cusObject = JSON.parseObject(cusjson.toString())
-                findViewById<TextView>(R.id.tapnum).text = cusObject?.get("").toString().replace("null","")//打包人
+                findViewById<TextView>(R.id.tapnum).text = cusObject?.get("snum").toString().replace("null","")//打包人
                 findViewById<TextView>(R.id.t_cbs).text = cusObject?.get("cpackage").toString().replace("null","")//楚牌包
                 findViewById<TextView>(R.id.t_scode).text = cusObject?.get("scode").toString().replace("null","")//渠道
                 findViewById<TextView>(R.id.t_city).text = cusObject?.get("city").toString().replace("null","")//目的地
                 findViewById<TextView>(R.id.t_customer).text = cusObject?.get("customer").toString().replace("null","")//客户名称
-                findViewById<TextView>(R.id.t_ybs).text = cusObject?.get("").toString().replace("null","")//邮包数
-                findViewById<TextView>(R.id.t_wbs).text = cusObject?.get("").toString().replace("null","")//外包数
-                findViewById<TextView>(R.id.t_qbs).text = cusObject?.get("").toString().replace("null","")//桥包数
-                findViewById<TextView>(R.id.t_tzbs).text = cusObject?.get("").toString().replace("null","")//特种包数
+                findViewById<TextView>(R.id.t_ybs).text = cusObject?.get("fpnum").toString().replace("null","")//邮包数
+                findViewById<TextView>(R.id.t_wbs).text = cusObject?.get("ufpnum").toString().replace("null","")//外包数
+                findViewById<TextView>(R.id.t_qbs).text = cusObject?.get("qpnum").toString().replace("null","")//桥包数
+                findViewById<TextView>(R.id.t_tzbs).text = cusObject?.get("zpnum").toString().replace("null","")//特种包数
             }else{
                 if(cusObjectList.size>1){
                     Toast.makeText(this,cusObjectList[1].toString(),Toast.LENGTH_SHORT).show()
                 }else{
-                    Toast.makeText(this,"",Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this,"操作失败！",Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -290,19 +290,19 @@ class YgInHouseActivity : AppCompatActivity() {
             }
             val param = mapOf(
                 Pair("iuname", iuid),
-                Pair("", pass),
+                Pair("iupwd", pass),
                 Pair("iscurdate", curdate)
             )
             val httpUtil = HttpUtils()
             var url_info = urlobj.getUrlInfo(this)
-            val jsonStr = httpUtil.sendPostMessage( url_info+"", param, "UTF-8")
+            val jsonStr = httpUtil.sendPostMessage( url_info+"/PdaInHouse/JjApiInHouse", param, "UTF-8")
             val jsonObject   = JSON.parseObject(jsonStr)//解析后端传过来的json数据
-            val issnum =  jsonObject?.get("")//存放后端传递的json数据
-            if(issnum.toString()!=""){
+            val issnum =  jsonObject?.get("d")//存放后端传递的json数据
+            if(issnum.toString()!="F"){
 
-                Toast.makeText(this,"",Toast.LENGTH_SHORT).show()
+                Toast.makeText(this,"操作成功！",Toast.LENGTH_SHORT).show()
             }else{
-                Toast.makeText(this,"",Toast.LENGTH_SHORT).show()
+                Toast.makeText(this,"操作失败！",Toast.LENGTH_SHORT).show()
 
             }
 
@@ -334,16 +334,16 @@ class YgInHouseActivity : AppCompatActivity() {
             }
             val param = mapOf(
                 Pair("iuname", iuid),
-                Pair("", pass),
+                Pair("iupwd", pass),
                 Pair("pid", pid),
-                Pair("", bhyy)
+                Pair("bhyy", bhyy)
             )
             val httpUtil = HttpUtils()
             var url_info = urlobj.getUrlInfo(this)
             val jsonStr = httpUtil.sendPostMessage( url_info+"/PdaInHouse/JjApiOrderRollBack", param, "UTF-8")
             val jsonObject   = JSON.parseObject(jsonStr)//解析后端传过来的json数据
-            val issnum =  jsonObject?.get("").toString().split(*charArrayOf())
-            if(issnum[0].toString()==""){
+            val issnum =  jsonObject?.get("d").toString().split('-')
+            if(issnum[0].toString()=="F"){
 
                 Toast.makeText(this,issnum[1].toString(),Toast.LENGTH_SHORT).show()
             }else{

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvovia.lvpda.R;
-import com.nex3z.flowlayout.FlowLayout;
+import com.velvovia.presenter.FlowLayoutKotlin;
 
 /**
  * Holds the views of activity_auto_menu; once construction succeeds, every field is non-null.
@@ -21,10 +21,10 @@ public final class ActivityAutoMenuBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final FlowLayout flowLayoutx;
+  public final FlowLayoutKotlin flowLayoutx;
 
   private ActivityAutoMenuBinding(@NonNull RelativeLayout rootView,
-      @NonNull FlowLayout flowLayoutx) {
+      @NonNull FlowLayoutKotlin flowLayoutx) {
     this.rootView = rootView;
     this.flowLayoutx = flowLayoutx;
   }
@@ -58,7 +58,7 @@ public final class ActivityAutoMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flow_layoutx;
-      FlowLayout flowLayoutx = ViewBindings.findChildViewById(rootView, id);
+      FlowLayoutKotlin flowLayoutx = ViewBindings.findChildViewById(rootView, id);
       if (flowLayoutx == null) {
         break missingId;
       }

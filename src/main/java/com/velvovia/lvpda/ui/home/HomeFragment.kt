@@ -34,7 +34,7 @@ import com.velvovia.model.ImgBtn
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
-import com.nex3z.flowlayout.FlowLayout
+import com.velvovia.presenter.FlowLayoutKotlin as FlowLayout
 
 class HomeFragment : Fragment(),View.OnClickListener {
 
@@ -255,7 +255,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
                         //解析对应的值
                         val b : JSONObject= JSON.parseObject(listdata.toString()) as JSONObject
                         val imgbtn= ImgBtn()
-                        imgbtn.SetBname(id = b.get("pimage").toString())
+                        imgbtn.SetBname(bname = b.get("pimage").toString())
                         btnlists += imgbtn
                     }
                 }
