@@ -78,7 +78,7 @@ class UnInHouseActivity : AppCompatActivity() {
                         }
 
                         val adap = ArrayAdapter(this,android.R.layout.simple_list_item_1,pynames)
-                        val listrow = findViewById<ListView>(R.id.list_package)
+                        val listrow = findViewById<ListView>(R.id.list_unipackage)
                         listrow.adapter = adap
                         //通过参数长度动态设置ListView高度
                         val layoutParams = listrow.layoutParams

@@ -133,12 +133,12 @@ class ShipCargoTest : AppTest() {
     @Test
     fun job22_packedNotInHouseListedThenDeleted() {
         val a = start<UnInHouseActivity>()
-        val list = rows(a, R.id.list_package)
+        val list = rows(a, R.id.list_unipackage)
         assertEquals(7, list.size)
         assertEquals("序号：1\n订单：SO1003\n包装：SO1003/04\n类型：柜门\n日期：2025-3-3", list[0])
         click(a.findViewById(R.id.itbtn))
         assertEquals("操作成功！", toast())
-        assertNull(start<UnInHouseActivity>().findViewById<ListView>(R.id.list_package).adapter)
+        assertNull(start<UnInHouseActivity>().findViewById<ListView>(R.id.list_unipackage).adapter)
     }
 
     @Test
