@@ -296,7 +296,7 @@ class WarehouseServer(port: Int = 0) {
             val u = auth(r)
             val list = scans(u)
             if (list.isEmpty()) refuse("没有待入库的包")
-            house(u, list, { types[it.scanType] ?: types.values.first() }, r["iscurdate"])
+            house(u, list, { r["cplace"].ifEmpty { types[it.scanType] ?: types.values.first() } }, r["iscurdate"])
             "S-${list.size}包已入库"
         }
 

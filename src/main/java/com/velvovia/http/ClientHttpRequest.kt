@@ -15,7 +15,7 @@ class ClientHttpRequest {
         var respond: String = ""
         Thread {
             respond = request(url)
-        }.start()
+        }.apply { start(); join() }
         return respond
     }
 
@@ -28,9 +28,9 @@ class ClientHttpRequest {
             conn.requestMethod = "POST"
             conn.connectTimeout = 5000
             conn.readTimeout = 5000
-            val input = conn.inputStream
             val len = 18
             conn.setRequestProperty("Content-Length","$len")
+            val input = conn.inputStream
             br = BufferedReader(InputStreamReader(input))
             var line: String? = null
             val sb = StringBuilder()

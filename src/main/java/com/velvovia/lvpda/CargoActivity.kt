@@ -170,6 +170,9 @@ class CargoActivity : AppCompatActivity() {
                 cstate.text = "${json?.get("cstate")}".replace("null", "")
             }
             else {
+                findViewById<TextView>(R.id.cvname).text = ""
+                findViewById<TextView>(R.id.cvtype).text = ""
+                findViewById<TextView>(R.id.cvstate).text = ""
                 if (list.size > 1) {
                     Toast.makeText(this, list[1], Toast.LENGTH_SHORT).show()
                 } else {
@@ -206,12 +209,12 @@ class CargoActivity : AppCompatActivity() {
 
             val query = HttpUtils().sendPostMessage(apiUrl,value!! as Map<String, String>,"UTF-8")
 
+            try {
             // An empty reply changes nothing on screen.
             if (query != "") {
                 val jo = JSON.parseObject(query)
                 val d = jo!!.get("d")
-                // On success "d" is an array of package objects. An empty array leaves the
-                // previous list in place.
+                // On success "d" is an array of package objects. An empty array clears the list.
                 if ("$d" != "F") {
                     val list = jo.getJSONArray("d")
                     var num = 0
@@ -243,9 +246,15 @@ class CargoActivity : AppCompatActivity() {
 
 
                     }
+                    else findViewById<ListView>(R.id.list_cpage).adapter = null
                 } else {
+                    findViewById<ListView>(R.id.list_cpage).adapter = null
                     Toast.makeText(this, "操作失败！", Toast.LENGTH_SHORT).show()
                 }
+            }
+            }catch(ex:Exception)
+            {
+                Toast.makeText(this, "" + ex.toString(), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -38,7 +38,7 @@ class CheckPackageRecordActivity : AppCompatActivity() {
     var pcn=1
     /**
      * Load gate. 1 means the next page may be requested; it is set to 0 when a load starts and
-     * back to 1 only after a response that is not "F" is parsed.
+     * back to 1 once the load ends. A failed load steps the page back so that it is asked again.
      */
     var waits=1
 
@@ -148,8 +148,7 @@ class CheckPackageRecordActivity : AppCompatActivity() {
                 //将返回结果转成json
                 val jsonObject = JSON.parseObject(result)
                 val dstring = jsonObject?.get("d")
-                // "F" in "d" marks a server-side failure. The list and the gate are left as they
-                // are.
+                // "F" in "d" marks a server-side failure. The list is left as it is.
                 if (dstring.toString() != "F") {
                     val  dataJSON= JSON.parseObject(dstring.toString())
                     apn= dataJSON!!.get("pn").toString().toInt()
@@ -191,9 +190,10 @@ class CheckPackageRecordActivity : AppCompatActivity() {
             }
 
         }catch (ex:Exception){
-            // Any failure, parsing included, ends here with waits left at 0, so scrolling loads no
-            // more pages.
+            // Any failure, parsing included, ends here.
             Toast.makeText(this, ex.toString(), Toast.LENGTH_SHORT).show()
+        }finally{
+            if(waits==0){ waits=1; this.pcn=pcn-1 }
         }
     }
 }

@@ -64,7 +64,7 @@ class CurInhouseScanPackage : AppCompatActivity() {
 
     //加载数据库查询记录
     fun QueryCheckRecord(): List<IScanPackageItem> {
-        // Stays empty when the network is unavailable or "d" is "F", so callers always get a list.
+        // Stays empty when the network is unavailable or "d" is "F" or missing, so callers always get a list.
         var rlist: MutableList<IScanPackageItem> = ArrayList()
         if (!netboj.CheckNetAble(this@CurInhouseScanPackage)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
@@ -87,7 +87,7 @@ class CurInhouseScanPackage : AppCompatActivity() {
             val result= HttpUtils().sendPostMessage("$url/PdaInHouse/ApiUnInHouseRecord",params,"UTF-8")
             //将返回结果转成json
             val jsonObject = JSON.parseObject(result)
-            val dstring = jsonObject?.get("d")
+            val dstring = jsonObject?.get("d") ?: "F"
             if (dstring.toString() != "F") {
                 // Here "d" holds a JSON array of records, not an object.
                 val  dataList= JSON.parseArray(dstring.toString())

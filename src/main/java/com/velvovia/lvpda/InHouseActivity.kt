@@ -75,7 +75,7 @@ class InHouseActivity : AppCompatActivity() {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spnner.adapter = adapter
         spnner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>, p1: View, p2: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>, p1: View?, p2: Int, p3: Long) {
                 var spinnervalue = p0.getItemAtPosition(p2).toString()
                 if (spinnervalue != "") {
                     rktype = spinnervalue
@@ -422,7 +422,7 @@ class InHouseActivity : AppCompatActivity() {
                 )
             )
 
-            var message = returnValue?.get("d")
+            var message = returnValue?.get("d") ?: "F"
             if (message.toString() != "F") {
                 datastring = message.toString()
             } else {
@@ -478,7 +478,7 @@ class InHouseActivity : AppCompatActivity() {
                 )
             )
 
-            var message = returnValue?.get("d")
+            var message = returnValue?.get("d") ?: "F"
             if (message.toString() != "F") {
                 Toast.makeText(
                     this,
@@ -600,18 +600,18 @@ class InHouseActivity : AppCompatActivity() {
                 )
             )
 
-            var message = returnValue?.get("d")
+            var message = returnValue?.get("d") ?: "F"
             logvalue = message.toString().split('-')
             if (logvalue[0] != "F") {
                 Toast.makeText(
                     this,
-                    logvalue[1],
+                    logvalue.getOrElse(1) { "操作成功！" },
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
                 Toast.makeText(
                     this,
-                    logvalue[1],
+                    logvalue.getOrElse(1) { "操作失败！" },
                     Toast.LENGTH_SHORT
                 ).show()
             }

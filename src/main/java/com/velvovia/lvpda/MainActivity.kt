@@ -25,7 +25,7 @@ class MainActivity : AppCompatActivity() {
         )
 
         navView.setupWithNavController(navController)
-        navView.selectedItemId = R.id.nav_view;
+        navView.selectedItemId = R.id.navigation_home;
 
         // without stored credentials the user has to log in first
         var logiobj  = LoginPresenter()

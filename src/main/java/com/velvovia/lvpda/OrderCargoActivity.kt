@@ -84,9 +84,8 @@ class OrderCargoActivity : AppCompatActivity() {
 
                 var url = urlobj.getUrlInfo(this)+ "/PdaCargo/ApiOrderChangeCargo"
                // The "d" field is split on every '-', e.g. "T-已修改" gives ["T","已修改"]. If the parse
-               // result is null, the text becomes "null", which counts as a success with no
-               // message.
-               var result=JSON.parseObject(HttpUtils().sendPostMessage(url, arg,"UTF-8"))?.get("d").toString().split('-')
+               // result is null, it counts as "F".
+               var result=(JSON.parseObject(HttpUtils().sendPostMessage(url, arg,"UTF-8"))?.get("d") ?: "F").toString().split('-')
                 if (result[0]!="F") {
                     // Only the text between the first and second '-' is shown, e.g. "T-a-b" shows
                     // "a". A reply without '-' shows nothing.

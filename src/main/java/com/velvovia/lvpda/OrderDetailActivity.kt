@@ -112,8 +112,7 @@ class OrderDetailActivity : AppCompatActivity() {
                     var infobj = JSON.parseObject(odata.toString())
                     var plist=infobj?.getJSONArray("plist")
                     // If "plist" is missing, !! throws. The outer catch turns that into a toast,
-                    // and the later fields are not updated. An empty plist leaves the list view as
-                    // it was.
+                    // and the later fields are not updated. An empty plist clears the list view.
                     if(plist!!.size>0)
                     {
                         var i=0
@@ -148,6 +147,7 @@ class OrderDetailActivity : AppCompatActivity() {
                         // 将布局参数应用到ListView上
                         listView.layoutParams = params
                     }
+                    else (findViewById<View>(R.id.list_view) as ListView).adapter = null
                     var pplist=infobj?.getJSONArray("pplist")
                     if(pplist!!.size>0)
                     {
@@ -178,6 +178,7 @@ class OrderDetailActivity : AppCompatActivity() {
                         // 将布局参数应用到ListView上
                         listView.layoutParams = params
                     }
+                    else (findViewById<View>(R.id.plist_view) as ListView).adapter = null
                     val tScode=findViewById<TextView>(R.id.tscode)
                     // A missing key makes get return null, and the field then shows the text
                     // "null".

@@ -117,8 +117,8 @@ class PackagedActivity : AppCompatActivity() {
                     var jsresult = JSON.parseObject(zt.toString());
                     val partlist = jsresult?.getJSONArray("plist")
 
-                    // An empty list leaves the previous adapter and height in place, but the
-                    // header fields below are still updated.
+                    // An empty list clears the list; the header fields below are updated either
+                    // way.
                     if (partlist!!.size > 0)
                     {
                         val iarr = arrayOfNulls<String>(partlist!!.size)
@@ -144,6 +144,7 @@ class PackagedActivity : AppCompatActivity() {
                         listview.layoutParams = layoutParams
 
                     }
+                    else findViewById<ListView>(R.id.list_view).adapter = null
 
                     val pscode = findViewById<TextView>(R.id.tscode)
                     pscode.text = jsresult?.get("scode").toString()

@@ -96,11 +96,11 @@ class PartInHouseOrderActivity : AppCompatActivity() {
             // A missing field or a null response becomes the text "null", so zt then fails the "1"
             // check and the failure Toast is shown.
             var zt = jsonResult?.get("zt").toString()
-            var zv = jsonResult?.get("d").toString()
+            var zv = (jsonResult?.get("d") ?: "").toString()
             var zm = jsonResult?.get("tip").toString()
             if(zt == "1")
             {
-                // A success with an empty "d" means no rows. The server's "tip" is shown if
+                // A success with an empty or missing "d" means no rows. The server's "tip" is shown if
                 // present, otherwise a generic no-data message.
                 if(zv != "" ) {
                     var jsresult = JSON.parseArray(zv);

@@ -48,6 +48,7 @@ class SubmitInhouseActivity : AppCompatActivity() {
         var actions = 0
         var isscroll = false //是否发生了滑动判断
         var cons = DisplayMetrics()
+        windowManager.defaultDisplay.getMetrics(cons)
 
         scrollView.setOnClickListener {
             if (isscroll) {
@@ -105,6 +106,8 @@ class SubmitInhouseActivity : AppCompatActivity() {
      */
     override fun onStart() {
         super.onStart()
+        islist.clear()
+        pcn = 1
         val actday = Thread {
 
             ShowItem(1)
@@ -160,7 +163,7 @@ class SubmitInhouseActivity : AppCompatActivity() {
         val sendpage = HttpUtils().sendPostMessage(urlobj.getUrlInfo(this) + "/PdaInHouse/QuerySubmitInhouseList", params, "UTF-8")
         var posts = JSON.parseObject(sendpage)
         val sucfs = posts?.get("d")
-        val result = sucfs.toString()
+        val result = (sucfs ?: "F").toString()
         if (result != "F") {
             posts = JSON.parseObject(result)
             apn = posts.get("pn").toString().toInt()  //总页数

@@ -117,7 +117,7 @@ class UnInHouseActivity : AppCompatActivity() {
                 )
                 val psg = HttpUtils().sendPostMessage(urlobj.getUrlInfo(this) + "/PdaCargo/ApiDelPackage", params, "UTF-8")
                 var posts = JSON.parseObject(psg)
-                val sucfs = posts?.get("d")
+                val sucfs = posts?.get("d") ?: "F"
                 if (sucfs.toString() != "F") {
                     Toast.makeText(this,"操作成功！", Toast.LENGTH_SHORT).show()
 

@@ -129,7 +129,7 @@ class UnUsedCargoActivity : AppCompatActivity(){
                 val surl=urlobj.getUrlInfo(this)
                 val result = HttpUtils().sendPostMessage(surl+"/PdaCargo/ApiUnTransCargo", map, "UTF-8")
                 repobj = JSON.parseObject(result)
-                if ((repobj?.get("d")).toString() != "F")
+                if ((repobj?.get("d") ?: "F").toString() != "F")
                 {
                     Toast.makeText(this,"操作成功！",Toast.LENGTH_SHORT).show()
                 }
@@ -169,6 +169,7 @@ class UnUsedCargoActivity : AppCompatActivity(){
             val map = mapOf("iuname" to username, "iupwd" to password)
             val surl=urlobj.getUrlInfo(this)
             val result = HttpUtils().sendPostMessage(surl+"/PdaCargo/ApiUnScanPackage", map, "UTF-8")
+            try {
             if(result!="") {
                 repobj = JSON.parseObject(result)
                 if ((repobj?.get("d")).toString() != "F") {
@@ -193,10 +194,15 @@ class UnUsedCargoActivity : AppCompatActivity(){
                         layoutParams.height = i * 240
                         list_upackage.setLayoutParams(layoutParams)
                     }
+                    else findViewById<ListView>(R.id.list_upackage).adapter = null
                 }else
                 {
                     Toast.makeText(this,"操作失败！",Toast.LENGTH_SHORT).show()
                 }
+            }
+            }
+            catch (ex: Exception) {
+                Toast.makeText(this, ex.toString(), Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -235,7 +241,7 @@ class UnUsedCargoActivity : AppCompatActivity(){
                 val surl=urlobj.getUrlInfo(this)
                 val result = HttpUtils().sendPostMessage(surl+"/PdaCargo/ApiSetPackage", map, "UTF-8")
                 repobj = JSON.parseObject(result)
-                if ((repobj?.get("d")).toString() != "F")
+                if ((repobj?.get("d") ?: "F").toString() != "F")
                 {
                     Toast.makeText(this,"操作成功！",Toast.LENGTH_SHORT).show()
                 }

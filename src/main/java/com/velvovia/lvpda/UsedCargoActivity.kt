@@ -218,7 +218,7 @@ class UsedCargoActivity : AppCompatActivity(){
                 val res = hobj.sendPostMessage(apiuri, param, "UTF-8")
                 // 获取请求结果，并转为json对象
                 val res_j_l= JSON.parseObject(res)
-                if(res_j_l?.get("d").toString()!="F"){
+                if((res_j_l?.get("d") ?: "F").toString()!="F"){
                     Toast.makeText(this, "操作成功！", Toast.LENGTH_SHORT).show()
                 }
                 else{
@@ -265,6 +265,7 @@ class UsedCargoActivity : AppCompatActivity(){
             //传入Url,参数列表，编码格式
             restr = hobj.sendPostMessage(apiuri, param, "UTF-8")
 
+            try {
             if (restr!=""){
                 //==============================
                 // 获取请求结果，并转为json对象
@@ -296,10 +297,15 @@ class UsedCargoActivity : AppCompatActivity(){
                         listView.setLayoutParams(params)
                         //=====================================
                 }
+                    else (findViewById<View>(R.id.list_package) as ListView).setAdapter(null)
                 }
                 else{
                     Toast.makeText(this, "操作失败！", Toast.LENGTH_SHORT).show()
                 }
+            }
+            }
+            catch (ex : Exception){
+                Toast.makeText(this, ex.toString(), Toast.LENGTH_SHORT).show()
             }
 
         }

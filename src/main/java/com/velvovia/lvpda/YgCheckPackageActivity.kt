@@ -247,7 +247,7 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 val iloginfo = JSON.parseObject(iroltemp);
                 val imes =  iloginfo?.get("d").toString().split('-')
                 if(imes[0] == "F"){
-                    Toast.makeText(this, imes[1].toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, imes.getOrElse(1) { "操作失败！" }, Toast.LENGTH_SHORT).show()
                 }else{
                     if(imes.size>1){
                         QueryCheckInfo(pidnum)

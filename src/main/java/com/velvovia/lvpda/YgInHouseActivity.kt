@@ -169,7 +169,7 @@ class YgInHouseActivity : AppCompatActivity() {
                 mTvScanResult!!.invalidate() // 重画一下EText以刷新显示。(否则的话、界面上面的内容不会随之更新)
                 SendPackage(value.toString())
                 hideSoftKeyboard(this@YgInHouseActivity)
-                Toast.makeText(context, value, Toast.LENGTH_SHORT)
+                Toast.makeText(context, value, Toast.LENGTH_SHORT).show()
 
 
             }
@@ -291,13 +291,14 @@ class YgInHouseActivity : AppCompatActivity() {
             val param = mapOf(
                 Pair("iuname", iuid),
                 Pair("iupwd", pass),
+                Pair("cplace", cplace),
                 Pair("iscurdate", curdate)
             )
             val httpUtil = HttpUtils()
             var url_info = urlobj.getUrlInfo(this)
             val jsonStr = httpUtil.sendPostMessage( url_info+"/PdaInHouse/JjApiInHouse", param, "UTF-8")
             val jsonObject   = JSON.parseObject(jsonStr)//解析后端传过来的json数据
-            val issnum =  jsonObject?.get("d")//存放后端传递的json数据
+            val issnum =  jsonObject?.get("d") ?: "F"//存放后端传递的json数据
             if(issnum.toString()!="F"){
 
                 Toast.makeText(this,"操作成功！",Toast.LENGTH_SHORT).show()
@@ -342,12 +343,12 @@ class YgInHouseActivity : AppCompatActivity() {
             var url_info = urlobj.getUrlInfo(this)
             val jsonStr = httpUtil.sendPostMessage( url_info+"/PdaInHouse/JjApiOrderRollBack", param, "UTF-8")
             val jsonObject   = JSON.parseObject(jsonStr)//解析后端传过来的json数据
-            val issnum =  jsonObject?.get("d").toString().split('-')
+            val issnum =  (jsonObject?.get("d") ?: "F").toString().split('-')
             if(issnum[0].toString()=="F"){
 
-                Toast.makeText(this,issnum[1].toString(),Toast.LENGTH_SHORT).show()
+                Toast.makeText(this,issnum.getOrElse(1) { "操作失败！" },Toast.LENGTH_SHORT).show()
             }else{
-                Toast.makeText(this,issnum[1].toString(),Toast.LENGTH_SHORT).show()
+                Toast.makeText(this,issnum.getOrElse(1) { "操作成功！" },Toast.LENGTH_SHORT).show()
 
             }
 

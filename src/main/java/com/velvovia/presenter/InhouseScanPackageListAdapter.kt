@@ -100,11 +100,11 @@ class InhouseScanPackageListAdapter(context: Context, resourceId: Int, objects:L
             val msgtxt = rd.toString().split('-')
             //把返回的消息提示框提示
             if(msgtxt[0]=="S"){
-                Toast.makeText(context,msgtxt[1],Toast.LENGTH_SHORT).show()
+                Toast.makeText(context,msgtxt.getOrElse(1) { "操作成功！" },Toast.LENGTH_SHORT).show()
                 plist.removeAt(pn)
                 notifyDataSetChanged()
             }else {
-                Toast.makeText(context,msgtxt[1],Toast.LENGTH_SHORT).show()
+                Toast.makeText(context,msgtxt.getOrElse(1) { "操作失败！" },Toast.LENGTH_SHORT).show()
             }
 
 

@@ -18,11 +18,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.WarehouseServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /** Shared set-up: the backend stand-in on a free port, its address saved as the user saves it. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var server: WarehouseServer
+    private var broken: HttpServer? = null
     val app: android.app.Application get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -32,7 +36,20 @@ abstract class AppTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        broken?.stop(0)
+    }
+
+    /** Points the app at a backend that answers every request with [body], as a failing one does. */
+    fun serve(body: String) {
+        broken?.stop(0)
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        s.createContext("/") { ex -> body.toByteArray().let { ex.sendResponseHeaders(200, it.size.toLong()); ex.responseBody.use { o -> o.write(it) } } }
+        s.start()
+        broken = s
+        UrlInfo().saveUserInfo(app, "http://127.0.0.1:${s.address.port}")
+    }
 
     fun login(user: String = "admin", pwd: String = "123456") = LoginPresenter().saveUserInfo(app, user, pwd)
 

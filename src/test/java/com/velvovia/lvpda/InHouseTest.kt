@@ -14,6 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 class InHouseTest : AppTest() {
@@ -57,6 +59,9 @@ class InHouseTest : AppTest() {
         scan(a, "PK100205")
         assertEquals(listOf("SO1002/05", "踢脚线", "2", "2", "0", "5"),
             listOf(R.id.tcurpackcode, R.id.tpacktype, R.id.t_tzbs, R.id.t_tybs, R.id.t_twbs, R.id.tapnum).map { text(a, it) })
+        val spinner = a.findViewById<Spinner>(R.id.intype)
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 2, 2)
+        assertEquals("配件入库", a.rktype)
     }
 
     @Test
@@ -103,6 +108,11 @@ class InHouseTest : AppTest() {
         assertEquals("已删除扫描记录", toast())
         assertEquals(listOf("SO1003/07", "SO1004/06"), rows(record, R.id.islist_view).map { it.text(R.id.isno) })
         assertEquals(2, start<CurInhouseScanPackage>().findViewById<ListView>(R.id.islist_view).adapter.count)
+        serve("")
+        click(lv.adapter.getView(0, null, lv).findViewById(R.id.dtn))
+        click(dialog().findViewById(R.id.positiveTextView))
+        assertEquals("操作失败！", toast())
+        assertEquals(2, lv.adapter.count)
     }
 
     @Test
@@ -116,7 +126,8 @@ class InHouseTest : AppTest() {
         click(dialog().findViewById(R.id.ipositiveTextView))
         assertEquals("操作成功！", toast())
         scan(a, "PK100405")
-        assertEquals("该包已入库", toast())
+        assertEquals(true, ShadowToast.showedToast("该包已入库"))
+        assertEquals("PK100405", toast())
         click(a.findViewById(R.id.jlbtn))
         assertEquals(0, start<CurInhouseScanPackage>(next(a)).findViewById<ListView>(R.id.islist_view).adapter.count)
     }
@@ -140,7 +151,8 @@ class InHouseTest : AppTest() {
     @Test
     fun job13_submittedInHouseListPagesOnScroll() {
         login()
-        val a = start<SubmitInhouseActivity>()
+        val c = Robolectric.buildActivity(SubmitInhouseActivity::class.java).setup().also { idle() }
+        val a = c.get()
         assertEquals(10, a.findViewById<ListView>(R.id.slist_view).adapter.count)
         val sv = a.findViewById<ScrollView>(R.id.sbview)
         var y = 6000f
@@ -154,6 +166,9 @@ class InHouseTest : AppTest() {
         assertEquals(12, rows.size)
         assertEquals(listOf("11", "SO1002", "2025-3-4", "王建国"), listOf(R.id.isxh, R.id.isscode, R.id.isdate, R.id.isfname).map { rows[10].text(it) })
         assertEquals("无更多数据", text(a, R.id.tmsg))
+        c.pause().stop().restart().start().resume()
+        idle()
+        assertEquals((1..10).map { "$it" }, rows(a, R.id.slist_view).map { it.text(R.id.isxh) })
     }
 
     @Test
@@ -178,8 +193,31 @@ class InHouseTest : AppTest() {
         search(a, "PK100206")
         search(a, "PK100206")
         assertEquals("该包已扫描", toast())
+        ShadowToast.reset()
         val yg = start<YgInHouseActivity>()
         scan(yg, "PK100206")
-        assertEquals("该包已扫描", toast())
+        assertEquals(true, ShadowToast.showedToast("该包已扫描"))
+    }
+
+    @Test
+    fun emptyOrPartialRepliesToastFailureNotSuccess() {
+        login()
+        serve("")
+        val a = start<InHouseActivity>()
+        click(a.findViewById(R.id.ibtn))
+        assertEquals("", dialog().findViewById<EditText>(R.id.imessage).text.toString())
+        click(dialog().findViewById(R.id.ipositiveTextView))
+        assertEquals("操作失败！", toast())
+        val yg = start<YgInHouseActivity>()
+        click(yg.findViewById(R.id.ibtn))
+        click(dialog().findViewById(R.id.ipositiveTextView))
+        assertEquals("操作失败！", toast())
+        start<CurInhouseScanPackage>()
+        assertEquals("操作失败！", toast())
+        start<SubmitInhouseActivity>()
+        assertEquals("操作失败！", toast())
+        serve("{\"zt\":\"1\",\"tip\":\"暂无数据\"}")
+        assertEquals(0, start<PartInHouseOrderActivity>().findViewById<ListView>(R.id.iplist_view).adapter.count)
+        assertEquals("暂无数据", toast())
     }
 }

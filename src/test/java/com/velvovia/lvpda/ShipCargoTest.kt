@@ -15,7 +15,7 @@ class ShipCargoTest : AppTest() {
     private fun type(a: Activity, id: Int, s: String) = a.findViewById<EditText>(id).setText(s)
 
     private fun rows(a: Activity, id: Int): List<String> =
-        a.findViewById<ListView>(id).adapter.let { ad -> (0 until ad.count).map { ad.getItem(it).toString() } }
+        a.findViewById<ListView>(id).adapter?.let { ad -> (0 until ad.count).map { ad.getItem(it).toString() } } ?: emptyList()
 
     private fun cargoRows(loc: String): List<String> {
         val c = start<CargoActivity>()
@@ -150,5 +150,62 @@ class ShipCargoTest : AppTest() {
         assertEquals("SO1002/04", text(a, R.id.tcurpackcode))
         scan(a, "PK100204")
         assertEquals("该包已出库", toast())
+    }
+
+    @Test
+    fun emptyRepliesToastFailureNotSuccess() {
+        serve("")
+        val gather = start<UnUsedCargoActivity>()
+        scan(gather, "PK100301")
+        assertEquals("操作失败！", toast())
+        click(gather.findViewById(R.id.itbtn))
+        dialog().findViewById<EditText>(R.id.message).setText("C01")
+        click(dialog().findViewById(R.id.positiveTextView))
+        assertEquals("操作失败！", toast())
+        val move = start<UsedCargoActivity>()
+        type(move, R.id.c_str, "A02")
+        click(move.findViewById(R.id.itbtn))
+        dialog().findViewById<EditText>(R.id.message).setText("C01")
+        click(dialog().findViewById(R.id.positiveTextView))
+        assertEquals("操作失败！", toast())
+        click(start<UnInHouseActivity>().findViewById(R.id.itbtn))
+        assertEquals("操作失败！", toast())
+    }
+
+    @Test
+    fun brokenRepliesAreToastedWithoutClosingTheScreen() {
+        serve("<html><body>502 Bad Gateway</body></html>")
+        val look = start<CargoActivity>()
+        type(look, R.id.c_str, "A01")
+        click(look.findViewById(R.id.s_btn))
+        assertEquals(true, toast()!!.contains("JSONException"))
+        start<UnUsedCargoActivity>()
+        assertEquals(true, toast()!!.contains("JSONException"))
+        val move = start<UsedCargoActivity>()
+        type(move, R.id.c_str, "A02")
+        click(move.findViewById(R.id.s_btn))
+        assertEquals(true, toast()!!.contains("JSONException"))
+    }
+
+    @Test
+    fun listsEmptyWhenTheNextLookupFindsNothing() {
+        val look = start<CargoActivity>()
+        type(look, R.id.c_str, "A01")
+        click(look.findViewById(R.id.s_btn))
+        assertEquals(5, rows(look, R.id.list_cpage).size)
+        scan(look, "C01")
+        assertEquals(emptyList<String>(), rows(look, R.id.list_cpage))
+        val move = start<UsedCargoActivity>()
+        type(move, R.id.c_str, "A02")
+        click(move.findViewById(R.id.s_btn))
+        type(move, R.id.c_str, "C01")
+        click(move.findViewById(R.id.s_btn))
+        assertEquals(emptyList<String>(), rows(move, R.id.list_package))
+        val gather = start<UnUsedCargoActivity>()
+        click(gather.findViewById(R.id.itbtn))
+        dialog().findViewById<EditText>(R.id.message).setText("C01")
+        click(dialog().findViewById(R.id.positiveTextView))
+        scan(gather, "PK999999")
+        assertEquals(emptyList<String>(), rows(gather, R.id.list_upackage))
     }
 }

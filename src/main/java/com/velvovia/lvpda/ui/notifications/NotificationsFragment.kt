@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -84,14 +85,14 @@ class NotificationsFragment : Fragment() {
             //从返回json中取数据
             val data = result?.get("d")
             //判断返回是否正确
-            if (data.toString().split('-')[0] != "F") {
+            if (data != null && data.toString().split('-')[0] != "F") {
                 val tmp = JSON.parseObject(data.toString())
                 muser.uname = tmp?.get("uname").toString()
                 muser.udep = tmp?.get("udep").toString()
                 muser.urole = tmp?.get("urole").toString()
             }
         }catch (ex : Exception){
-
+            Toast.makeText(context, ex.toString(), Toast.LENGTH_SHORT).show()
         }
         return muser
     }
