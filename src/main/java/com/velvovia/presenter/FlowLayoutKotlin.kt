@@ -67,7 +67,7 @@ class FlowLayoutKotlin : ViewGroup {
             val lp = child.layoutParams as MarginLayoutParams
             val childWidth = child.measuredWidth + lp.leftMargin + lp.rightMargin
             val childHeight = child.measuredHeight + lp.topMargin + lp.bottomMargin
-            val newLine = lineWidth + childWidth > sizeWidth
+            val newLine = lineWidth + childWidth > sizeWidth - paddingLeft - paddingRight
             if (newLine) {
                 // 取当前内容宽度和已结束的行宽中最大的
                 totalWidth = max(totalWidth, lineWidth)
@@ -91,8 +91,8 @@ class FlowLayoutKotlin : ViewGroup {
         }
 
         // 在 MODE 为 AT_MOST 或者 UNSPECIFIED 之类的模式下，我们需要自己计算出宽高，也就是这里算出的内容宽高；
-        setMeasuredDimension(if (modeWidth == MeasureSpec.EXACTLY) sizeWidth else totalWidth,
-                if (modeHeight == MeasureSpec.EXACTLY) sizeHeight else totalHeight)
+        setMeasuredDimension(if (modeWidth == MeasureSpec.EXACTLY) sizeWidth else totalWidth + paddingLeft + paddingRight,
+                if (modeHeight == MeasureSpec.EXACTLY) sizeHeight else totalHeight + paddingTop + paddingBottom)
     }
 
     /**
@@ -110,8 +110,8 @@ class FlowLayoutKotlin : ViewGroup {
      * 测量某个 View 最后得到的参数，最好使用 getMeasureWidth 得到的，因为有可能某个地方修改了 width 和 height 而没有及时更新；
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        var curT = 0 // 当前top （即新行的top）
-        var curL = 0 // 当前行下一个子View的left
+        var curT = paddingTop // 当前top （即新行的top）
+        var curL = paddingLeft // 当前行下一个子View的left
         var curLLineWidth = 0 // 当前行已经占用的横向空间
         var curLineHeight = 0 // 当前行的高度（即行内子View最大高度）
         val childCount = childCount
@@ -125,12 +125,12 @@ class FlowLayoutKotlin : ViewGroup {
 
             // 如果换行
             curLLineWidth += childHSpace
-            if (curLLineWidth > measuredWidth) {
+            if (curLLineWidth > measuredWidth - paddingLeft - paddingRight) {
                 curT += curLineHeight // 得到新行的top
                 curLineHeight = childVSpace
                 // 换行
                 curLLineWidth = childHSpace
-                curL = 0
+                curL = paddingLeft
             } else {
                 curLineHeight = max(curLineHeight, childVSpace)
             }
