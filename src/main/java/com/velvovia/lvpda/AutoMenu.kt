@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.model.ImgBtn
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
@@ -18,7 +18,7 @@ import com.velvovia.presenter.UrlInfo
 import com.velvovia.presenter.FlowLayoutKotlin as FlowLayout
 
 class AutoMenu : AppCompatActivity() {
-    var netboj = NetSerivce()
+    var netobj = NetService()
     var urlobj = UrlInfo()
     private var loginPresenter: ILoginPresenter? = null
 
@@ -138,7 +138,7 @@ class AutoMenu : AppCompatActivity() {
     fun QueryCurPackage(): List<ImgBtn> {
         var iImgBtn = ArrayList<ImgBtn>()
         var hasnet = false
-        if (!netboj.CheckNetAble(this)) { // 检测网络是否可用
+        if (!netobj.CheckNetAble(this)) { // 检测网络是否可用
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
         } else hasnet = true
         if (hasnet) {

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.android.barcodescandemo.ScannerInerface
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
@@ -33,11 +33,11 @@ class CanalCheckPackageActivity : AppCompatActivity() {
 
     var mTvScanResult: EditText? = null
 
-    var Controll = ScannerInerface(this)
+    var scanner = ScannerInerface(this)
 
     private lateinit var loginPresenter: ILoginPresenter
 
-    var netboj = NetSerivce();
+    var netobj = NetService();
     var urlobj = UrlInfo();
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,8 +71,8 @@ class CanalCheckPackageActivity : AppCompatActivity() {
         mTvScanResult = findViewById<EditText>(R.id.csstr)
 
         //初始化扫描引擎
-        Controll.open()
-        Controll.setOutputMode(1)
+        scanner.open()
+        scanner.setOutputMode(1)
         mFilter = IntentFilter("android.intent.action.SCANRESULT")
 
         mReceiver = object : BroadcastReceiver() {
@@ -122,14 +122,14 @@ class CanalCheckPackageActivity : AppCompatActivity() {
         mReceiver = null
         mFilter = null
         mTvScanResult = null
-        Controll.close()
+        scanner.close()
         super.onDestroy()
     }
 
     ////查询
     fun CheckPackage(pid: String) {
         //首先判断网络是否可用
-        val isCheckNet = netboj.CheckNetAble(this)
+        val isCheckNet = netobj.CheckNetAble(this)
         if (!isCheckNet) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
             return
@@ -179,7 +179,7 @@ class CanalCheckPackageActivity : AppCompatActivity() {
     ////查询
     fun QueryOrderInfo(sid: String) {
         //首先判断网络是否可用
-        val isCheckNet = netboj.CheckNetAble(this)
+        val isCheckNet = netobj.CheckNetAble(this)
         if (!isCheckNet) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
             return
@@ -223,7 +223,7 @@ class CanalCheckPackageActivity : AppCompatActivity() {
     ////查询
     fun QueryPackInfo(sid: String) {
         //首先判断网络是否可用
-        val isCheckNet = netboj.CheckNetAble(this)
+        val isCheckNet = netobj.CheckNetAble(this)
         if (!isCheckNet) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
             return

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.android.barcodescandemo.ScannerInerface
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
@@ -29,9 +29,9 @@ import com.velvovia.presenter.UrlInfo
  * "android.intent.action.SCANRESULT" broadcast with the code in the "value" extra.
  */
 class CargoActivity : AppCompatActivity() {
-    var netboj = NetSerivce()
+    var netobj = NetService()
     var urlobj = UrlInfo()
-    var Controll = ScannerInerface(this)
+    var scanner = ScannerInerface(this)
     var mFilter: IntentFilter? = null
     var mTvScanResult: EditText? = null
     var cmReceiver: BroadcastReceiver? = null
@@ -77,8 +77,8 @@ class CargoActivity : AppCompatActivity() {
 
         // The scanner is opened once here and closed in onDestroy. Results are received only
         // between onResume and onPause.
-        Controll.open()
-        Controll.setOutputMode(1)
+        scanner.open()
+        scanner.setOutputMode(1)
 
         mFilter = IntentFilter("android.intent.action.SCANRESULT")
         mTvScanResult = findViewById<EditText>(R.id.c_str)
@@ -131,7 +131,7 @@ class CargoActivity : AppCompatActivity() {
     }
 
     fun QueryCargo(cv: String) {
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
 
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
         }
@@ -190,7 +190,7 @@ class CargoActivity : AppCompatActivity() {
 
     fun QueryCurPackage(cv: String) {
 
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
 
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
         }
@@ -274,7 +274,7 @@ class CargoActivity : AppCompatActivity() {
         cmReceiver = null
         mFilter = null
         mTvScanResult = null
-        Controll.close()
+        scanner.close()
         super.onDestroy()
     }
 

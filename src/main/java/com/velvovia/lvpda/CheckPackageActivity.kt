@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.android.barcodescandemo.ScannerInerface
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
@@ -31,8 +31,8 @@ class CheckPackageActivity : AppCompatActivity() {
     var mReceiver: BroadcastReceiver? = null
     private lateinit var loginPresenter: ILoginPresenter
     var mTvScanResult:EditText?=null
-    var Controll = ScannerInerface(this)
-    var netboj = NetSerivce()
+    var scanner = ScannerInerface(this)
+    var netobj = NetService()
     var urlobj = UrlInfo()
     override fun onCreate(savedInstanceState: Bundle?) {
         StrictMode.setThreadPolicy(
@@ -67,8 +67,8 @@ class CheckPackageActivity : AppCompatActivity() {
         }
         mTvScanResult = findViewById<EditText>(R.id.csstr)
 
-        Controll.open()
-        Controll.setOutputMode(1)
+        scanner.open()
+        scanner.setOutputMode(1)
 
         mFilter = IntentFilter("android.intent.action.SCANRESULT")
         mReceiver = object : BroadcastReceiver() {
@@ -126,7 +126,7 @@ class CheckPackageActivity : AppCompatActivity() {
         mReceiver = null
         mFilter = null
         mTvScanResult=null
-        Controll.close()
+        scanner.close()
         super.onDestroy()
     }
 
@@ -134,7 +134,7 @@ class CheckPackageActivity : AppCompatActivity() {
      * 检查打包方法
      */
     fun CheckPackage(pid: String) {
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
 
         } else {
@@ -184,7 +184,7 @@ class CheckPackageActivity : AppCompatActivity() {
      * 查询装箱记录
      */
     fun QueryCheckInfo(sid: String) {
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
 
         } else {
@@ -234,7 +234,7 @@ class CheckPackageActivity : AppCompatActivity() {
      * 查询订单信息
      */
     fun QueryOrderInfo(sid: String) {
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
 
         } else {
@@ -276,7 +276,7 @@ class CheckPackageActivity : AppCompatActivity() {
      * 查询包装信息
      */
     fun QueryPackInfo(sid: String) {
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
 
         } else {

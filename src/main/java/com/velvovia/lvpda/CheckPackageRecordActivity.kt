@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.UrlInfo
 
 /**
@@ -28,7 +28,7 @@ class CheckPackageRecordActivity : AppCompatActivity() {
      */
     var apn=0 //总页数
     var visibleItemCount=0
-    var netboj = NetSerivce()
+    var netobj = NetService()
     var urlobj = UrlInfo()
     var cpn=1
     var rlist: MutableList<String> = ArrayList()
@@ -131,7 +131,7 @@ class CheckPackageRecordActivity : AppCompatActivity() {
     //加载数据库查询记录
     fun QueryCheckRecord(pcn:Int){
         try{
-            if (!netboj.CheckNetAble(this@CheckPackageRecordActivity)) {
+            if (!netobj.CheckNetAble(this@CheckPackageRecordActivity)) {
                 Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
             }
             else{

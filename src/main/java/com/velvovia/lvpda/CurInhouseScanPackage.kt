@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.model.IScanPackageItem
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.InhouseScanPackageListAdapter
@@ -22,7 +22,7 @@ import com.velvovia.presenter.UrlInfo
  */
 class CurInhouseScanPackage : AppCompatActivity() {
     private var loginPresenter: ILoginPresenter? = null
-    var netboj = NetSerivce()
+    var netobj = NetService()
     var urlobj = UrlInfo()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +66,7 @@ class CurInhouseScanPackage : AppCompatActivity() {
     fun QueryCheckRecord(): List<IScanPackageItem> {
         // Stays empty when the network is unavailable or "d" is "F" or missing, so callers always get a list.
         var rlist: MutableList<IScanPackageItem> = ArrayList()
-        if (!netboj.CheckNetAble(this@CurInhouseScanPackage)) {
+        if (!netobj.CheckNetAble(this@CurInhouseScanPackage)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
         }
         else{

@@ -24,20 +24,20 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.android.barcodescandemo.ScannerInerface
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
 
 class InHouseActivity : AppCompatActivity() {
 
-    var Controll = ScannerInerface(this)
+    var scanner = ScannerInerface(this)
     var mFilter: IntentFilter? = null
     var mTvScanResult: EditText? = null
     var mReceiver: BroadcastReceiver? = null
     var btn_scan = false
     var show = false
-    var netboj = NetSerivce()//初始化网络判断功能类
+    var netobj = NetService()//初始化网络判断功能类
     var urlobj = UrlInfo()//初始化请求路径
     private lateinit var loginPresenter: ILoginPresenter
 
@@ -90,8 +90,8 @@ class InHouseActivity : AppCompatActivity() {
             }
         }
         mTvScanResult = findViewById<View>(R.id.s_str) as EditText//查询页面单号查询内容
-        Controll.open()//打开扫描功能
-        Controll.setOutputMode(1)
+        scanner.open()//打开扫描功能
+        scanner.setOutputMode(1)
         mFilter = IntentFilter("android.intent.action.SCANRESULT")//扫描结果的广播名
         goback.setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java))//启动业务主页面
@@ -223,7 +223,7 @@ class InHouseActivity : AppCompatActivity() {
         mReceiver = null
         mFilter = null
         mTvScanResult = null
-        Controll.close()//关闭扫描
+        scanner.close()//关闭扫描
         super.onDestroy()
     }
 
@@ -233,7 +233,7 @@ class InHouseActivity : AppCompatActivity() {
      */
     fun SendPackage(pid: String) {
 
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(
                 this,
                 "网络不可用！",
@@ -328,7 +328,7 @@ class InHouseActivity : AppCompatActivity() {
      */
     fun SetInHoustType(rtype: String) {
         var logvalue: List<String>
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(
                 this,
                 "网络不可用！",
@@ -391,7 +391,7 @@ class InHouseActivity : AppCompatActivity() {
      */
     fun QueryCvPlace(rtype: String): String {
         var datastring = ""
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(
                 this,
                 "网络不可用！",
@@ -445,7 +445,7 @@ class InHouseActivity : AppCompatActivity() {
      *
      */
     fun SendInHouse(rtype: String, cplace: String, curdate: String) {
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(
                 this,
                 "网络不可用！",
@@ -504,7 +504,7 @@ class InHouseActivity : AppCompatActivity() {
         val items = mutableListOf<String>()
 
         var logvalue: List<String>
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(
                 this,
                 "网络不可用！",
@@ -567,7 +567,7 @@ class InHouseActivity : AppCompatActivity() {
      */
     fun OrderRollBack(pid: String, bhyy: String) {
         var logvalue: List<String>
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(
                 this,
                 "网络不可用！",

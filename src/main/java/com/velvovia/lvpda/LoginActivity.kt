@@ -14,12 +14,12 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
 
 class LoginActivity : AppCompatActivity() {
-    var netboj: NetSerivce = NetSerivce()
+    var netobj: NetService = NetService()
     var urlobj: UrlInfo = UrlInfo()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     fun LoginIng(view: View) {
-        if (netboj.CheckNetAble(this) == false) {
+        if (netobj.CheckNetAble(this) == false) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show();
             return;
         }

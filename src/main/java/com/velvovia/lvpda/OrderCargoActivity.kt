@@ -9,14 +9,14 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
 
 class OrderCargoActivity : AppCompatActivity() {
     private var lp: ILoginPresenter? = null
-    var netboj:NetSerivce=NetSerivce()
+    var netobj:NetService=NetService()
     var urlobj:UrlInfo= UrlInfo()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +55,7 @@ class OrderCargoActivity : AppCompatActivity() {
     }
     // 发送POST请求，修改订单的库位
     fun OrderChangeCargo(scode:String,cname:String) {
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
         }
         else {

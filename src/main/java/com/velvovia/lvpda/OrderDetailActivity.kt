@@ -16,14 +16,14 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
 
 class OrderDetailActivity : AppCompatActivity() {
     var mTvScanResult:EditText?=null
-    var netboj:NetSerivce=NetSerivce()
+    var netobj:NetService=NetService()
     var urlobj:UrlInfo=UrlInfo()
     private var lp: ILoginPresenter? = null
 
@@ -83,7 +83,7 @@ class OrderDetailActivity : AppCompatActivity() {
      */
     fun QueryOrder(pid:String) {
         try {
-            if (!netboj.CheckNetAble(this)) {
+            if (!netobj.CheckNetAble(this)) {
                 Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
             } else {
                 lp  = LoginPresenter();

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.alibaba.fastjson.JSON
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
@@ -29,7 +29,7 @@ import com.velvovia.presenter.UrlInfo
  */
 class PackagedActivity : AppCompatActivity() {
 
-    var netboj: NetSerivce = NetSerivce()
+    var netobj: NetService = NetService()
     var urlobj: UrlInfo = UrlInfo()
     var mTvScanResult: EditText? = null
     private lateinit var lp: ILoginPresenter
@@ -86,7 +86,7 @@ class PackagedActivity : AppCompatActivity() {
         try {
 
             //网络不可用检测
-            var n = netboj.CheckNetAble(this)
+            var n = netobj.CheckNetAble(this)
             if(!n)
             {
                 Toast.makeText(this,"网络不可用！",Toast.LENGTH_SHORT).show()

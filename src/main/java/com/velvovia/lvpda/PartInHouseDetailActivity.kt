@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.alibaba.fastjson.JSON
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
@@ -23,7 +23,7 @@ import com.velvovia.presenter.UrlInfo
  * Shows the packages of one order, identified by the "sid" extra of the starting Intent.
  */
 class PartInHouseDetailActivity : AppCompatActivity() {
-    var netboj: NetSerivce = NetSerivce()
+    var netobj: NetService = NetService()
     var urlobj: UrlInfo = UrlInfo()
     private lateinit var lp: ILoginPresenter
     var mTvScanResult: EditText? = null
@@ -68,7 +68,7 @@ class PartInHouseDetailActivity : AppCompatActivity() {
         try {
 
             //网络不可用检测
-            var n = netboj.CheckNetAble(this)
+            var n = netobj.CheckNetAble(this)
             if(!n)
             {
                 Toast.makeText(this,"网络不可用！", Toast.LENGTH_SHORT).show()

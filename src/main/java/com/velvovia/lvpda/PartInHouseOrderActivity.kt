@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.alibaba.fastjson.JSON
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.model.IPartInhoseOrderItem
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
@@ -22,7 +22,7 @@ import com.velvovia.presenter.UrlInfo
  * Lists orders from the not-yet-received endpoint and reloads them on every onStart.
  */
 class PartInHouseOrderActivity : AppCompatActivity() {
-    var netboj: NetSerivce = NetSerivce()
+    var netobj: NetService = NetService()
     var urlobj: UrlInfo = UrlInfo()
     private lateinit var lp: ILoginPresenter
 
@@ -71,7 +71,7 @@ class PartInHouseOrderActivity : AppCompatActivity() {
         var plist = mutableListOf<IPartInhoseOrderItem>()
 
         //网络不可用检测
-        var n = netboj.CheckNetAble(this)
+        var n = netobj.CheckNetAble(this)
         if(!n)
         {
             Toast.makeText(this,"网络不可用！", Toast.LENGTH_SHORT).show()

@@ -22,7 +22,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.android.barcodescandemo.ScannerInerface
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
@@ -34,8 +34,8 @@ class SendOutActivity : AppCompatActivity() {
     var show = false
     var btn_scan = false
     var mTvScanResult: EditText? = null
-    var Controll: ScannerInerface = ScannerInerface(this)
-    var netboj: NetSerivce = NetSerivce()
+    var scanner: ScannerInerface = ScannerInerface(this)
+    var netobj: NetService = NetService()
     var urlobj: UrlInfo = UrlInfo()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,8 +65,8 @@ class SendOutActivity : AppCompatActivity() {
         val btngoback = findViewById<ImageButton>(R.id.goback)
         val btnscan = findViewById<ImageButton>(R.id.s_btn)
         mTvScanResult = findViewById<EditText>(R.id.s_str) as EditText
-        Controll.open()
-        Controll.setOutputMode(1)
+        scanner.open()
+        scanner.setOutputMode(1)
 
         // Scan results arrive as broadcasts with this action, carrying the code in the "value"
         // extra.
@@ -149,7 +149,7 @@ class SendOutActivity : AppCompatActivity() {
         mFilter = null
         mTvScanResult = null
         // Pairs with the open call in onCreate.
-        Controll.close()
+        scanner.close()
         super.onDestroy()
     }
 
@@ -160,7 +160,7 @@ class SendOutActivity : AppCompatActivity() {
      * is parsed as a JSON object of package details. Any exception is shown as a toast.
      */
     fun SendPackage(pid: String) {
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
         } else {
             try {

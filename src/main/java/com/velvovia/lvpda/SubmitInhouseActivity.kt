@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.model.ISubInhoseOrderItem
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
@@ -22,7 +22,7 @@ import com.velvovia.presenter.UrlInfo
 
 class SubmitInhouseActivity : AppCompatActivity() {
 
-    var netboj: NetSerivce = NetSerivce()  //获取网络请求服务
+    var netobj: NetService = NetService()  //获取网络请求服务
     private lateinit var loginPresenter: ILoginPresenter  //登录服务
     var urlobj: UrlInfo = UrlInfo()  //网址信息
     var pcn = 1 //当前页面数
@@ -143,7 +143,7 @@ class SubmitInhouseActivity : AppCompatActivity() {
      * 返回：返回列表
      */
     fun QueryCheckRecord(pn: Int): List<ISubInhoseOrderItem> {
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
             return islist
         }

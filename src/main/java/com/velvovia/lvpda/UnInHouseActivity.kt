@@ -10,13 +10,13 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
 
 class UnInHouseActivity : AppCompatActivity() {
-    var netboj: NetSerivce = NetSerivce()  //获取网络请求服务
+    var netobj: NetService = NetService()  //获取网络请求服务
         private lateinit var loginPresenter: ILoginPresenter  //登录服务
         var urlobj: UrlInfo = UrlInfo()  //网址信息
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class UnInHouseActivity : AppCompatActivity() {
      * 返回：无
      */
     fun QueryUnInHouse(){
-        if(!netboj.CheckNetAble(this)){
+        if(!netobj.CheckNetAble(this)){
             Toast.makeText(this,"网络不可用！", Toast.LENGTH_SHORT).show()
         }else{
             loginPresenter = LoginPresenter()
@@ -98,7 +98,7 @@ class UnInHouseActivity : AppCompatActivity() {
      * 返回：无
      */
     fun DelPackage(){
-        if(!netboj.CheckNetAble(this)){
+        if(!netobj.CheckNetAble(this)){
             Toast.makeText(this,"网络不可用！", Toast.LENGTH_SHORT).show()
         }else{
             try {

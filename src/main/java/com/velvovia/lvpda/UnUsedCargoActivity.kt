@@ -23,7 +23,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.android.barcodescandemo.ScannerInerface
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
@@ -31,12 +31,12 @@ import com.velvovia.presenter.UrlInfo
 class UnUsedCargoActivity : AppCompatActivity(){
     private var lp: ILoginPresenter? = null
     var mTvScanResult:EditText?=null
-    var netboj=NetSerivce()
+    var netobj=NetService()
     var urlobj=UrlInfo()
     // 0: a scan goes to the package field, 1: a scan fills the cargo dialog
     var scankj=0
     var cmReceiver: BroadcastReceiver?=null
-    var Controll= ScannerInerface(this)
+    var scanner= ScannerInerface(this)
     var mFilter: IntentFilter?=null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,8 +63,8 @@ class UnUsedCargoActivity : AppCompatActivity(){
                 Toast.makeText(this,"请输入库位号",Toast.LENGTH_LONG).show()
             }
         })
-        Controll.open()
-        Controll.setOutputMode(1)
+        scanner.open()
+        scanner.setOutputMode(1)
         mFilter = IntentFilter("android.intent.action.SCANRESULT")
         mTvScanResult = findViewById(R.id.cp_str) as EditText
         cmReceiver = object : BroadcastReceiver() {
@@ -112,7 +112,7 @@ class UnUsedCargoActivity : AppCompatActivity(){
     }
     fun UScanTrans(pid:String) {
         val repobj: JSONObject?
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
         } else {
             try {
@@ -154,7 +154,7 @@ class UnUsedCargoActivity : AppCompatActivity(){
     }
     fun QueryTranPackage() {
         val repobj: JSONObject?
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
         } else {
             lp = LoginPresenter()
@@ -219,12 +219,12 @@ class UnUsedCargoActivity : AppCompatActivity(){
         cmReceiver=null
         mFilter=null
         mTvScanResult=null
-        Controll.close()
+        scanner.close()
         super.onDestroy()
     }
     fun SetTransCargo(cvname:String) {
         val repobj: JSONObject?
-        if (!netboj.CheckNetAble(this)) {
+        if (!netobj.CheckNetAble(this)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
         } else {
             try {

@@ -23,7 +23,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.android.barcodescandemo.ScannerInerface
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
@@ -33,13 +33,13 @@ class UsedCargoActivity : AppCompatActivity(){
     var cmReceiver:BroadcastReceiver? = null
     var mFilter:IntentFilter? = null
     //调用自定义的网络连接状态监测模块
-    var netboj = NetSerivce()
+    var netobj = NetService()
     //定义输入框，输出框
     var mTvScanResult:EditText? = null
     private var loginPresenter: ILoginPresenter? = null
     //定义Url取值模块
     var urlobj=UrlInfo()
-    var Controll= ScannerInerface(this)
+    var scanner= ScannerInerface(this)
     //扫描标志，0=扫描结果填入库位框并检索，1=扫描结果填入对话框
     var scankj : Int = 0
 
@@ -93,8 +93,8 @@ class UsedCargoActivity : AppCompatActivity(){
         //* Register a receiver for barcode scanning broadcasts.
         //* 注册条码实现广播接收器
         //==================================================================
-        Controll!!.open()
-        Controll!!.setOutputMode(1);//广播模式
+        scanner!!.open()
+        scanner!!.setOutputMode(1);//广播模式
         mFilter = IntentFilter("android.intent.action.SCANRESULT")
         mTvScanResult = findViewById<View>(R.id.c_str) as EditText
         cmReceiver = object : BroadcastReceiver() {
@@ -177,7 +177,7 @@ class UsedCargoActivity : AppCompatActivity(){
         cmReceiver = null
         mFilter = null
         mTvScanResult = null
-        Controll!!.close()
+        scanner!!.close()
         super.onDestroy()
     }
 
@@ -185,7 +185,7 @@ class UsedCargoActivity : AppCompatActivity(){
 
     fun TranCargo(ocvname:String,ncvname:String){
         //第一步检查网络是否可用
-        if (!netboj.CheckNetAble(this)){
+        if (!netobj.CheckNetAble(this)){
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
         }
         else{
@@ -233,7 +233,7 @@ class UsedCargoActivity : AppCompatActivity(){
     //库位号检索方法
     fun QueryCarvePackage(cvname:String){
         //第一步检查网络是否可用
-        if (!netboj.CheckNetAble(this)){
+        if (!netobj.CheckNetAble(this)){
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
         }
         else{

@@ -22,18 +22,18 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.android.barcodescandemo.ScannerInerface
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
 
 class YgCheckPackageActivity : AppCompatActivity() {
-    var Controll: ScannerInerface = ScannerInerface(this)
+    var scanner: ScannerInerface = ScannerInerface(this)
     var mFilter: IntentFilter? = null
     var mReceiver: BroadcastReceiver? = null
     var mTvScanResult: EditText? = null
     private lateinit var loginPresenter: ILoginPresenter
-    var netboj: NetSerivce =  NetSerivce()
+    var netobj: NetService =  NetService()
     var urlobj: UrlInfo = UrlInfo()
     //当前操作的运单编号
     var pid: String = ""
@@ -78,8 +78,8 @@ class YgCheckPackageActivity : AppCompatActivity() {
 
         //扫码初始化
         mTvScanResult = (findViewById<View>(R.id.csstr) as EditText)
-        Controll.open()
-        Controll.setOutputMode(1)
+        scanner.open()
+        scanner.setOutputMode(1)
         mFilter = IntentFilter("android.intent.action.SCANRESULT")
         mReceiver = object : BroadcastReceiver(){
             override fun onReceive(context: Context, intent: Intent) {
@@ -129,13 +129,13 @@ class YgCheckPackageActivity : AppCompatActivity() {
         mReceiver = null;
         mFilter = null;
         mTvScanResult = null;
-        Controll.close();
+        scanner.close();
         super.onDestroy()
     }
     //检查包裹信息
     fun CheckPackage(pid: String){
         //检查网络是否可用
-        if(!netboj.CheckNetAble(this)){
+        if(!netobj.CheckNetAble(this)){
             Toast.makeText(this, "网络不可用！" , Toast.LENGTH_SHORT).show()
             return
         }else{
@@ -180,7 +180,7 @@ class YgCheckPackageActivity : AppCompatActivity() {
     //强制验货
     fun ForceCheckPackage(){
         //检查网络是否可用
-        if(!netboj.CheckNetAble(this)){
+        if(!netobj.CheckNetAble(this)){
             Toast.makeText(this, "网络不可用！" , Toast.LENGTH_SHORT).show()
             return
         }else{
@@ -222,7 +222,7 @@ class YgCheckPackageActivity : AppCompatActivity() {
     //未完成物品退回仓库
     fun ReImportPackage(){
         //检查网络是否可用
-        if(!netboj.CheckNetAble(this)){
+        if(!netobj.CheckNetAble(this)){
             Toast.makeText(this, "网络不可用！" , Toast.LENGTH_SHORT).show()
             return
         }else{
@@ -263,7 +263,7 @@ class YgCheckPackageActivity : AppCompatActivity() {
     }
     //查询验货
     fun QueryCheckInfo(sid: String){
-        if(!netboj.CheckNetAble(this)){
+        if(!netobj.CheckNetAble(this)){
             Toast.makeText(this, "网络不可用！" , Toast.LENGTH_SHORT).show()
             return
         }else {
@@ -296,7 +296,7 @@ class YgCheckPackageActivity : AppCompatActivity() {
 
     //查询包裹
     fun QueryOrderInfo(sid: String){
-        if(!netboj.CheckNetAble(this)){
+        if(!netobj.CheckNetAble(this)){
             Toast.makeText(this, "网络不可用！" , Toast.LENGTH_SHORT).show()
             return
         }else {
@@ -336,7 +336,7 @@ class YgCheckPackageActivity : AppCompatActivity() {
 
     //查询包裹信息
     fun QueryPackInfo(sid: String){
-        if(!netboj.CheckNetAble(this)){
+        if(!netobj.CheckNetAble(this)){
             Toast.makeText(this, "网络不可用！" , Toast.LENGTH_SHORT).show()
             return
         }else {

@@ -22,14 +22,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.android.barcodescandemo.ScannerInerface
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
 
 class YgInHouseActivity : AppCompatActivity() {
-    var netboj = NetSerivce()
-    var Controll = ScannerInerface(this)
+    var netobj = NetService()
+    var scanner = ScannerInerface(this)
     var mTvScanResult: EditText? = null
     var show = false
     var btn_scan = false
@@ -58,8 +58,8 @@ class YgInHouseActivity : AppCompatActivity() {
         var rbtn = findViewById<Button>(R.id.rbtn)//驳回
         var jlbtn = findViewById<Button>(R.id.jlbtn)
         mTvScanResult = findViewById<EditText>(R.id.s_str)
-        Controll.open()
-        Controll.setOutputMode(1)
+        scanner.open()
+        scanner.setOutputMode(1)
         mFilter = IntentFilter("android.intent.action.SCANRESULT")
         goback.setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java))
@@ -194,13 +194,13 @@ class YgInHouseActivity : AppCompatActivity() {
         mReceiver = null
         mFilter = null
         mTvScanResult = null
-        Controll.close()
+        scanner.close()
         super.onDestroy();
     }
 
     public fun SendPackage(pid: String) {
         val context = this@YgInHouseActivity
-        val isOk: Boolean = netboj.CheckNetAble(context)
+        val isOk: Boolean = netobj.CheckNetAble(context)
 
         if (!isOk) {
             Toast.makeText(context, "网络不可用！", Toast.LENGTH_SHORT).show()
@@ -270,7 +270,7 @@ class YgInHouseActivity : AppCompatActivity() {
     }
     public fun SendInHouse(cplace: String,curdate:String) {
         val context = this@YgInHouseActivity
-        val isOk: Boolean = netboj.CheckNetAble(context)
+        val isOk: Boolean = netobj.CheckNetAble(context)
 
         if (!isOk) {
             Toast.makeText(context, "网络不可用！", Toast.LENGTH_SHORT).show()
@@ -315,7 +315,7 @@ class YgInHouseActivity : AppCompatActivity() {
     //订单驳回
     public fun OrderRollBack(pid: String,bhyy:String) {
         val context = this@YgInHouseActivity
-        val isOk: Boolean = netboj.CheckNetAble(context)
+        val isOk: Boolean = netobj.CheckNetAble(context)
 
         if (!isOk) {
             Toast.makeText(context, "网络不可用！", Toast.LENGTH_SHORT).show()

@@ -21,14 +21,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.android.barcodescandemo.ScannerInerface
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
 
 class YgSendOutActivity : AppCompatActivity() {
-    var Controll: ScannerInerface = ScannerInerface(this)
-    var netboj: NetSerivce = NetSerivce()
+    var scanner: ScannerInerface = ScannerInerface(this)
+    var netobj: NetService = NetService()
     private var lp: ILoginPresenter ?= null
     var urlobj = UrlInfo()
     var mReceiver: BroadcastReceiver ?= null
@@ -57,8 +57,8 @@ class YgSendOutActivity : AppCompatActivity() {
         val gobackbtn: ImageButton = findViewById(R.id.goback)
         val btnview:ImageButton = findViewById(R.id.s_btn)
         mTvScanResult = findViewById<EditText>(R.id.s_str) as EditText
-        Controll.open()
-        Controll.setOutputMode(1)
+        scanner.open()
+        scanner.setOutputMode(1)
         // Only scanner broadcasts with this action reach mReceiver; the code is read from the
         // "value" extra.
         mFilter = IntentFilter("android.intent.action.SCANRESULT")
@@ -131,12 +131,12 @@ class YgSendOutActivity : AppCompatActivity() {
         mReceiver = null
         mFilter = null
         mTvScanResult = null
-        Controll.close()
+        scanner.close()
         super.onDestroy()
     }
     @SuppressLint("SetTextI18n")
     fun SendPackage(pid:String){
-        if(!netboj.CheckNetAble(this@YgSendOutActivity)){
+        if(!netobj.CheckNetAble(this@YgSendOutActivity)){
             Toast.makeText(this@YgSendOutActivity,"网络不可用！",Toast.LENGTH_SHORT).show()
         } else {
             try {

@@ -13,7 +13,7 @@ import android.widget.Toast
 
 import com.alibaba.fastjson.JSON
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.lvpda.CustomDialog
 import com.velvovia.lvpda.R
 import com.velvovia.model.IScanPackageItem
@@ -22,7 +22,7 @@ class InhouseScanPackageListAdapter(context: Context, resourceId: Int, objects:L
     ArrayAdapter<IScanPackageItem>(context, resourceId, objects){
         private val RESOURCE_ID=resourceId
         var plist:ArrayList<IScanPackageItem> = ArrayList<IScanPackageItem>()
-        var netboj = NetSerivce()
+        var netobj = NetService()
         var urlobj= UrlInfo()
         init {
             plist= objects as ArrayList<IScanPackageItem>
@@ -71,7 +71,7 @@ class InhouseScanPackageListAdapter(context: Context, resourceId: Int, objects:L
         }
 
     fun DelScanPackage(id:String,pn:Int){
-        if(netboj.CheckNetAble(context) == false){
+        if(netobj.CheckNetAble(context) == false){
             Toast.makeText(context,"网络不可用！",Toast.LENGTH_SHORT).show()
         }
         else {

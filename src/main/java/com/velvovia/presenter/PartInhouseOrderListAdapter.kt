@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.lvpda.PartInHouseDetailActivity
 import com.velvovia.lvpda.R
 import com.velvovia.model.IPartInhoseOrderItem
@@ -20,7 +20,7 @@ class  PartInhouseOrderListAdapter (context: Context, resourceId: Int, objects:L
     ArrayAdapter<IPartInhoseOrderItem>(context, resourceId, objects){
     private val RESOURCE_ID=resourceId
     var plist:ArrayList<IPartInhoseOrderItem> = ArrayList<IPartInhoseOrderItem>()
-    var netboj = NetSerivce()
+    var netobj = NetService()
     var urlobj= UrlInfo()
     init {
         plist= objects as ArrayList<IPartInhoseOrderItem>

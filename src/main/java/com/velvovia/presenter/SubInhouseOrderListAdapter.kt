@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.lvpda.R
 import com.velvovia.model.ISubInhoseOrderItem
 
@@ -15,7 +15,7 @@ class SubInhouseOrderListAdapter(context: Context, resourceId: Int, objects:List
     ArrayAdapter<ISubInhoseOrderItem>(context, resourceId, objects){
     private val RESOURCE_ID=resourceId
     var plist:ArrayList<ISubInhoseOrderItem> = ArrayList<ISubInhoseOrderItem>()
-    var netboj = NetSerivce()
+    var netobj = NetService()
     var urlobj= UrlInfo()
     init {
         plist= objects as ArrayList<ISubInhoseOrderItem>

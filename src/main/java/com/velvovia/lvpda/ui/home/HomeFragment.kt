@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.lvpda.CanalCheckPackageActivity
 import com.velvovia.lvpda.CargoActivity
 import com.velvovia.lvpda.CheckPackageActivity
@@ -39,7 +39,7 @@ import com.velvovia.presenter.FlowLayoutKotlin as FlowLayout
 class HomeFragment : Fragment(),View.OnClickListener {
 
     private lateinit var homeViewModel: HomeViewModel
-    var netboj:NetSerivce= NetSerivce()
+    var netobj:NetService= NetService()
     var urlobj:UrlInfo=UrlInfo()
 
     private lateinit var loginPresenter:ILoginPresenter
@@ -218,7 +218,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
     {
         var btnlists:List<ImgBtn> = arrayListOf()
         var data:JSONArray? = null
-        if (!netboj.CheckNetAble(context = activity)) {
+        if (!netobj.CheckNetAble(context = activity)) {
             Toast.makeText(activity, "网络不可用！", Toast.LENGTH_SHORT).show()
             return btnlists
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.alibaba.fastjson.JSON
 import com.velvovia.http.HttpUtils
-import com.velvovia.http.NetSerivce
+import com.velvovia.http.NetService
 import com.velvovia.lvpda.LoginActivity
 import com.velvovia.lvpda.R
 import com.velvovia.model.Users
@@ -24,7 +24,7 @@ import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.UrlInfo
 
 class NotificationsFragment : Fragment() {
-    var netboj : NetSerivce = NetSerivce()
+    var netobj : NetService = NetService()
     var urlobj : UrlInfo = UrlInfo()
     private lateinit var lp : ILoginPresenter
     private lateinit var notificationsViewModel: NotificationsViewModel

@@ -3,7 +3,7 @@ package com.velvovia.http
 import android.content.Context
 import android.net.ConnectivityManager
 
-class NetSerivce {
+class NetService {
 
     //判断网络是否可用
     fun CheckNetAble(context: Context?): Boolean {
