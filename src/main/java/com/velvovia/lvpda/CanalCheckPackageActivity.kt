@@ -94,9 +94,9 @@ class CanalCheckPackageActivity : AppCompatActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val InText = mTvScanResult!!.text
-                if (InText.toString() != "" && InText != null && InText.length > 3) {
-                    CheckPackage(InText.toString())
+                val text = mTvScanResult!!.text
+                if (text.toString() != "" && text != null && text.length > 3) {
+                    CheckPackage(text.toString())
                     mTvScanResult!!.setText("")
                     hideSoftKeyboard(this@CanalCheckPackageActivity)
                 }
@@ -158,8 +158,8 @@ class CanalCheckPackageActivity : AppCompatActivity() {
                 )
 
             //解析json
-            val test = JSON.parseObject(result)
-            var resStr = (test?.get("d")).toString()
+            val json = JSON.parseObject(result)
+            var resStr = (json?.get("d")).toString()
             var resArr = resStr.split('-')
             if (resArr[0] != "F") {
                 if (resArr.size > 1) {
@@ -196,8 +196,8 @@ class CanalCheckPackageActivity : AppCompatActivity() {
                 )
 
             //解析json
-            val test = JSON.parseObject(result)
-            val resData = test?.get("d")
+            val json = JSON.parseObject(result)
+            val resData = json?.get("d")
             resData.toString().split('-')
             if (resData != "F") {
                 val infojson = JSON.parseObject(resData.toString())
@@ -240,8 +240,8 @@ class CanalCheckPackageActivity : AppCompatActivity() {
                 )
 
             //解析json
-            val test = JSON.parseObject(result)
-            val resData = test?.get("d")
+            val json = JSON.parseObject(result)
+            val resData = json?.get("d")
             if (resData != "F") {
                 val infojson = JSON.parseObject(resData.toString())
 

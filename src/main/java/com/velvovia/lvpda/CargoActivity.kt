@@ -84,20 +84,20 @@ class CargoActivity : AppCompatActivity() {
         mTvScanResult = findViewById<EditText>(R.id.c_str)
         cmReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                // A missing extra is null here, and "$bundle" below turns it into the text "null"
+                // A missing extra is null here, and "$barcode" below turns it into the text "null"
                 // before both queries.
-                val bundle = intent.getStringExtra("value")
+                val barcode = intent.getStringExtra("value")
 
                 // Clearing first makes each scan replace the field instead of adding to it.
                 mTvScanResult!!.setText("")
-                mTvScanResult!!.append(bundle)
+                mTvScanResult!!.append(barcode)
                 mTvScanResult!!.invalidate()
 
 
                 // Every scan runs both lookups. QueryCargo fills the three labels and
                 // QueryCurPackage fills the list.
-                QueryCargo("$bundle")
-                QueryCurPackage("$bundle")
+                QueryCargo("$barcode")
+                QueryCurPackage("$barcode")
                 hideSoftKeyboard(this@CargoActivity)
             }
         }

@@ -149,10 +149,10 @@ class CheckPackageActivity : AppCompatActivity() {
                     iPassword = userinfo["password"].toString()
                 }
                 val postdata = mapOf("iuname" to iUName, "iupwd" to iPassword, "pid" to pid)
-                val myServletPath = urlobj.getUrlInfo(this) + "/PdaCheckPackage/CheckPackage"
+                val url = urlobj.getUrlInfo(this) + "/PdaCheckPackage/CheckPackage"
                 val jsonObject = JSON.parseObject(
                     HttpUtils().sendPostMessage(
-                        myServletPath,
+                        url,
                         postdata, "UTF-8"
                     )
                 )
@@ -190,10 +190,10 @@ class CheckPackageActivity : AppCompatActivity() {
         } else {
             try {
                 val postdata = mapOf("sid" to sid)
-                val myServletPath = urlobj.getUrlInfo(this) + "/PdaCheckPackage/QueryCheckInfo"
+                val url = urlobj.getUrlInfo(this) + "/PdaCheckPackage/QueryCheckInfo"
                 val jsonObject = JSON.parseObject(
                     HttpUtils().sendPostMessage(
-                        myServletPath,
+                        url,
                         postdata, "UTF-8"
                     )
                 )
@@ -240,10 +240,10 @@ class CheckPackageActivity : AppCompatActivity() {
         } else {
             try {
                 val postdata = mapOf("sid" to sid)
-                val myServletPath = urlobj.getUrlInfo(this) + "/PdaCheckPackage/QueryOrderInfo"
+                val url = urlobj.getUrlInfo(this) + "/PdaCheckPackage/QueryOrderInfo"
                 val jsonObject = JSON.parseObject(
                     HttpUtils().sendPostMessage(
-                        myServletPath,
+                        url,
                         postdata, "UTF-8"
                     )
                 )
@@ -282,10 +282,10 @@ class CheckPackageActivity : AppCompatActivity() {
         } else {
             try {
                 val postdata = mapOf("sid" to sid)
-                val myServletPath = urlobj.getUrlInfo(this) + "/PdaCheckPackage/QueryPackageInfo"
+                val url = urlobj.getUrlInfo(this) + "/PdaCheckPackage/QueryPackageInfo"
                 val jsonObject = JSON.parseObject(
                     HttpUtils().sendPostMessage(
-                        myServletPath,
+                        url,
                         postdata, "UTF-8"
                     )
                 )

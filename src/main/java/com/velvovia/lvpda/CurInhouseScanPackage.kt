@@ -46,10 +46,10 @@ class CurInhouseScanPackage : AppCompatActivity() {
         val mList=QueryCheckRecord()
 
         //使用自定义列表适配器（调用layout中的图文绘制）
-        val cloudyActivityListViewAdapter =
+        val adapter =
             InhouseScanPackageListAdapter(this, R.layout.inhousescanpackage, mList!!)
         //关联listview-列表适配器
-        listView.adapter = cloudyActivityListViewAdapter
+        listView.adapter = adapter
 
         //动态设置ListView的高度 (控制ListView的高度处理)
         val cou:Int
@@ -95,16 +95,16 @@ class CurInhouseScanPackage : AppCompatActivity() {
                     for(mm in dataList){
                         val data: JSONObject = JSON.parseObject(mm.toString())
 
-                        val map= IScanPackageItem()
+                        val item= IScanPackageItem()
                         // A missing field becomes the text "null" through toString().
-                        map.SetSpscode(data.get("scode").toString())
-                        map.SetSptype(data.get("ptype").toString())
-                        map.SetSpid(data.get("pid").toString())
-                        map.SetSpno(data.get("bno").toString())
-                        map.SetSpdate(data.get("sdate").toString())
+                        item.SetSpscode(data.get("scode").toString())
+                        item.SetSptype(data.get("ptype").toString())
+                        item.SetSpid(data.get("pid").toString())
+                        item.SetSpno(data.get("bno").toString())
+                        item.SetSpdate(data.get("sdate").toString())
 
 
-                        rlist.add(map)
+                        rlist.add(item)
                     }
                 }
             }else{

@@ -326,7 +326,7 @@ class InHouseActivity : AppCompatActivity() {
      * 设置扫描的入库类型
      *
      */
-    fun SetInHoustType(rtype: String) {
+    fun SetInHouseType(rtype: String) {
         var logvalue: List<String>
         if (!netobj.CheckNetAble(this)) {
             Toast.makeText(

@@ -38,7 +38,7 @@ class LoginActivity : AppCompatActivity() {
             builder.setMessage(uinfo.getUrlInfo(this).toString())//显示的数据
             builder.setTitle("服务器地址设置")
             builder.setPositiveButton("确定") { dialog, which ->
-                uinfo.saveUserInfo(this, builder.getMessage().toString())
+                uinfo.saveUrlInfo(this, builder.getMessage().toString())
                 dialog.dismiss()
                 this.hideSoftKeyboard(this)//隐藏软键盘
                 Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();

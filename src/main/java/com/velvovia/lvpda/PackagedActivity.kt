@@ -123,8 +123,8 @@ class PackagedActivity : AppCompatActivity() {
                     {
                         val iarr = arrayOfNulls<String>(partlist!!.size)
                         var i = 0;
-                        for (md5 in partlist) {
-                            val item = JSON.parseObject(md5!!.toString())
+                        for (part in partlist) {
+                            val item = JSON.parseObject(part!!.toString())
                             iarr[i] = "序号：" + item.get("xh") +
                                     "\n包号：" + item.get("bnum") +
                                     "\n名称：" + item.get("pname") +

@@ -103,8 +103,8 @@ class PartInHouseDetailActivity : AppCompatActivity() {
                     {
                         val iarr = arrayOfNulls<String>(partlist!!.size)
                         var i = 0;
-                        for (md5 in partlist) {
-                            val item = JSON.parseObject(md5!!.toString())
+                        for (pack in partlist) {
+                            val item = JSON.parseObject(pack!!.toString())
                             iarr[i] = "序号：" + item.get("xh") +
                                     "\n包号：" + item.get("bnum") +
                                     "\n包类型：" + item.get("btype") +

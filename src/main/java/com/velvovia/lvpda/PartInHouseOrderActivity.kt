@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.velvovia.http.HttpUtils
 import com.velvovia.http.NetService
-import com.velvovia.model.IPartInhoseOrderItem
+import com.velvovia.model.IPartInhouseOrderItem
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.PartInhouseOrderListAdapter
@@ -67,8 +67,8 @@ class PartInHouseOrderActivity : AppCompatActivity() {
      * Always returns a list, which is empty on network loss, failure or no data. Only "zt" equal
      * to "1" counts as success.
      */
-    fun QueryCheckRecord():MutableList<IPartInhoseOrderItem>{
-        var plist = mutableListOf<IPartInhoseOrderItem>()
+    fun QueryCheckRecord():MutableList<IPartInhouseOrderItem>{
+        var plist = mutableListOf<IPartInhouseOrderItem>()
 
         //网络不可用检测
         var n = netobj.CheckNetAble(this)
@@ -105,10 +105,10 @@ class PartInHouseOrderActivity : AppCompatActivity() {
                 if(zv != "" ) {
                     var jsresult = JSON.parseArray(zv);
                     if (jsresult!!.size > 0) {
-                        for (md5 in jsresult) {
-                            val item = JSON.parseObject(md5!!.toString())
+                        for (order in jsresult) {
+                            val item = JSON.parseObject(order!!.toString())
 
-                            val ph = IPartInhoseOrderItem()
+                            val ph = IPartInhouseOrderItem()
                             ph.SetScode(item.get("scode").toString())
                             ph.SetCity(item.get("city").toString())
                             ph.SetSid(item.get("sid").toString())

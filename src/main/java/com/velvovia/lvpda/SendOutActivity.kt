@@ -167,27 +167,27 @@ class SendOutActivity : AppCompatActivity() {
 
                 lp = LoginPresenter()
                 val txtinfo = lp!!.getTxtFileInfo(this)
-                var APPID = "";
-                var MACHINE = "";
+                var uname = "";
+                var upwd = "";
                 if (txtinfo != null) {
-                    APPID = txtinfo["username"].toString()
-                    MACHINE = txtinfo["password"].toString()
+                    uname = txtinfo["username"].toString()
+                    upwd = txtinfo["password"].toString()
                 }
-                val Request =
+                val params =
                     mapOf(
-                        "iuname" to APPID,
-                        "iupwd" to MACHINE,
+                        "iuname" to uname,
+                        "iupwd" to upwd,
                         "pid" to pid
                     )
                 val url = urlobj.getUrlInfo(this)
                 val result = HttpUtils().sendPostMessage(
                     url + "/PdaOutHouse/ApiOutHouse",
-                    Request,
+                    params,
                     "UTF-8"
                 )
-                val bject = JSON.parseObject(result)
-                val proper = bject?.get("d")
-                val res2 = proper.toString().split('-')
+                val jsonobj = JSON.parseObject(result)
+                val data = jsonobj?.get("d")
+                val res2 = data.toString().split('-')
                 if (res2[0] == "F") {
                     if (res2.size > 1) {
                         Toast.makeText(this, res2[1].toString(), Toast.LENGTH_SHORT).show()
@@ -195,7 +195,7 @@ class SendOutActivity : AppCompatActivity() {
                         Toast.makeText(this, "操作失败!", Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    val res = JSON.parseObject(proper.toString())
+                    val res = JSON.parseObject(data.toString())
                     // A missing key shows the literal text "null", since toString on a null value
                     // gives "null".
                     findViewById<TextView>(R.id.tcurpackcode).text = res?.get("curpcode").toString()

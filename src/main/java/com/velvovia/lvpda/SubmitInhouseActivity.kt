@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.velvovia.http.HttpUtils
 import com.velvovia.http.NetService
-import com.velvovia.model.ISubInhoseOrderItem
+import com.velvovia.model.ISubInhouseOrderItem
 import com.velvovia.presenter.ILoginPresenter
 import com.velvovia.presenter.LoginPresenter
 import com.velvovia.presenter.SubInhouseOrderListAdapter
@@ -30,7 +30,7 @@ class SubmitInhouseActivity : AppCompatActivity() {
     var waits = 1  //用于列表是否加载
     var cpn = 1
     var rlist: List<String> = ArrayList()
-    var islist: MutableList<ISubInhoseOrderItem> = ArrayList() //返回集合
+    var islist: MutableList<ISubInhouseOrderItem> = ArrayList() //返回集合
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_submit_inhouse)
@@ -108,11 +108,11 @@ class SubmitInhouseActivity : AppCompatActivity() {
         super.onStart()
         islist.clear()
         pcn = 1
-        val actday = Thread {
+        val thread = Thread {
 
             ShowItem(1)
         }
-        actday.run()
+        thread.run()
     }
 
     /**
@@ -120,20 +120,20 @@ class SubmitInhouseActivity : AppCompatActivity() {
      */
 
     fun ShowItem(pn: Int) {
-        val listodday = findViewById<ListView>(R.id.slist_view)
-        val listblday = QueryCheckRecord(pn)
-        val counts = if (listblday.size != 0) listblday.size else 1 //防止转化后高度为0
+        val listView = findViewById<ListView>(R.id.slist_view)
+        val items = QueryCheckRecord(pn)
+        val counts = if (items.size != 0) items.size else 1 //防止转化后高度为0
 
         val lver = counts * 463 //按条数计算列表高度
-        val layoutlver = listodday.layoutParams
+        val layoutlver = listView.layoutParams
         layoutlver.height = lver
-        listodday.layoutParams = layoutlver
-        val listdaysh = SubInhouseOrderListAdapter(
+        listView.layoutParams = layoutlver
+        val adapter = SubInhouseOrderListAdapter(
             this,
             R.layout.subinhouseorder,
-            listblday
+            items
         )
-        listodday.adapter = listdaysh
+        listView.adapter = adapter
 
     }
 
@@ -142,7 +142,7 @@ class SubmitInhouseActivity : AppCompatActivity() {
      * 参数：页码
      * 返回：返回列表
      */
-    fun QueryCheckRecord(pn: Int): List<ISubInhoseOrderItem> {
+    fun QueryCheckRecord(pn: Int): List<ISubInhouseOrderItem> {
         if (!netobj.CheckNetAble(this)) {
             Toast.makeText(this, "网络不可用！", Toast.LENGTH_SHORT).show()
             return islist
@@ -176,20 +176,20 @@ class SubmitInhouseActivity : AppCompatActivity() {
                         val item = i.toString()
                         var drw = JSON.parseObject(item)
                         val ddh = drw.get("scode")
-                        val cx = drw.get("city")
-                        val gb = drw.get("sid")
-                        val vname = drw.get("customer")
-                        val count = drw.get("cdate")
-                        val st = drw.get("fname")
+                        val city = drw.get("city")
+                        val sid = drw.get("sid")
+                        val customer = drw.get("customer")
+                        val cdate = drw.get("cdate")
+                        val fname = drw.get("fname")
 
-                        val ilm = ISubInhoseOrderItem()
+                        val ilm = ISubInhouseOrderItem()
                         ilm.SetXh(xh.toString())
                         ilm.SetScode(ddh.toString())
-                        ilm.SetCity(cx.toString())
-                        ilm.SetSid(gb.toString())
-                        ilm.SetCustomer(vname.toString())
-                        ilm.SetCdate(count.toString())
-                        ilm.SetFcname(st.toString())
+                        ilm.SetCity(city.toString())
+                        ilm.SetSid(sid.toString())
+                        ilm.SetCustomer(customer.toString())
+                        ilm.SetCdate(cdate.toString())
+                        ilm.SetFcname(fname.toString())
                         xh++
                         islist.add(ilm)
                     }

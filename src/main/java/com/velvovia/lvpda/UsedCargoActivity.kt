@@ -209,16 +209,16 @@ class UsedCargoActivity : AppCompatActivity(){
                     "ncvname" to ncvname
                 )
                 //获取接口根地址
-                val uniop = urlobj.getUrlInfo(this)
+                val url = urlobj.getUrlInfo(this)
                 //调用接口URL地址
-                var apiuri="${uniop}/PdaCargo/ApiUsedSetPackage"
+                var apiuri="${url}/PdaCargo/ApiUsedSetPackage"
                 //获取HTTP位置操作对象
                 val hobj = HttpUtils()
                 //传入Url,参数列表，编码格式
                 val res = hobj.sendPostMessage(apiuri, param, "UTF-8")
                 // 获取请求结果，并转为json对象
-                val res_j_l= JSON.parseObject(res)
-                if((res_j_l?.get("d") ?: "F").toString()!="F"){
+                val jsonobj= JSON.parseObject(res)
+                if((jsonobj?.get("d") ?: "F").toString()!="F"){
                     Toast.makeText(this, "操作成功！", Toast.LENGTH_SHORT).show()
                 }
                 else{
@@ -255,9 +255,9 @@ class UsedCargoActivity : AppCompatActivity(){
                 "cvname" to cvname
             )
             //获取接口根地址
-            val uniop = urlobj.getUrlInfo(this)
+            val url = urlobj.getUrlInfo(this)
             //调用接口URL地址
-            var apiuri="${uniop}/PdaCargo/ApiCurPackage"
+            var apiuri="${url}/PdaCargo/ApiCurPackage"
             //定义接口返回object对象
             var restr :String ?= null
             //获取Http对象
@@ -269,22 +269,22 @@ class UsedCargoActivity : AppCompatActivity(){
             if (restr!=""){
                 //==============================
                 // 获取请求结果，并转为json对象
-                val res_j_l= JSON.parseObject(restr)
-                if(res_j_l?.get("d").toString()!="F"){
+                val jsonobj= JSON.parseObject(restr)
+                if(jsonobj?.get("d").toString()!="F"){
                     //取元组
-                    val jarr_l:JSONArray = res_j_l?.getJSONArray("d")!!
+                    val jarr:JSONArray = jsonobj?.getJSONArray("d")!!
                     //遍历返回值，将数组中的元组对象一个个取出放入数组中
-                    if(jarr_l.size>0) {
+                    if(jarr.size>0) {
                         //=======================================
-                        var itemlist:Array<String?>  = arrayOfNulls<String?>(jarr_l.size)
+                        var itemlist:Array<String?>  = arrayOfNulls<String?>(jarr.size)
                         var pi=0
-                        for (o in jarr_l) {
-                            val row_m= JSON.parseObject(o.toString())
-                            val xh =  row_m!!.get("xh")
-                            val scode =  row_m!!.get("scode")
-                            val pname =  row_m!!.get("pname")
-                            val ptype =  row_m!!.get("ptype")
-                            val cdate =  row_m!!.get("cdate")
+                        for (o in jarr) {
+                            val row= JSON.parseObject(o.toString())
+                            val xh =  row!!.get("xh")
+                            val scode =  row!!.get("scode")
+                            val pname =  row!!.get("pname")
+                            val ptype =  row!!.get("ptype")
+                            val cdate =  row!!.get("cdate")
                             itemlist[pi]="序号："+xh+"\n订单："+scode+"\n包装："+pname+"\n类型："+ptype+"\n日期："+cdate
                             pi=pi+1
                         }

@@ -144,10 +144,10 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 var ipass:String = ""
                 //获取登录信息
                 loginPresenter = LoginPresenter()
-                val it: Map<String,String>? = loginPresenter.getTxtFileInfo(this)
-                if(it!= null){
-                    iusername = it["username"].toString()
-                    ipass = it["password"].toString()
+                val userinfo: Map<String,String>? = loginPresenter.getTxtFileInfo(this)
+                if(userinfo!= null){
+                    iusername = userinfo["username"].toString()
+                    ipass = userinfo["password"].toString()
                 }
                 val pidinfo: TextView = findViewById<View>(R.id.pid) as TextView
                 pidinfo.setText(pid)
@@ -156,10 +156,10 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 val mapm = mapOf("iuname" to iusername,"iupwd" to ipass,"pid" to pid)
                 //请求的服务地址
                 var url = urlobj.getUrlInfo(this)
-                var hhtputils = HttpUtils()
-                val iroltemp = hhtputils.sendPostMessage(url+"/PdaCheckPackage/JjCheckPackage",mapm,"UTF-8")
-                val iloginfo = JSON.parseObject(iroltemp);
-                val imes =  iloginfo?.get("d").toString().split('-')
+                var httputils = HttpUtils()
+                val result = httputils.sendPostMessage(url+"/PdaCheckPackage/JjCheckPackage",mapm,"UTF-8")
+                val jsonobj = JSON.parseObject(result);
+                val imes =  jsonobj?.get("d").toString().split('-')
                 if(imes[0] == "F"){
                     Toast.makeText(this, "操作失败！", Toast.LENGTH_SHORT).show()
                 }else{
@@ -189,10 +189,10 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 var ipass:String = ""
                 //获取登录信息
                 loginPresenter = LoginPresenter()
-                val it: Map<String,String>? = loginPresenter.getTxtFileInfo(this)
-                if(it!= null){
-                    iusername = it["username"].toString()//用户
-                    ipass = it["password"].toString()//密码
+                val userinfo: Map<String,String>? = loginPresenter.getTxtFileInfo(this)
+                if(userinfo!= null){
+                    iusername = userinfo["username"].toString()//用户
+                    ipass = userinfo["password"].toString()//密码
                 }
                 val pidinfo: TextView = findViewById<View>(R.id.pid) as TextView
                 var pidnum = pidinfo.text.toString()//运单号
@@ -200,10 +200,10 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 val mapm = mapOf("iuname" to iusername,"iupwd" to ipass,"pid" to pidnum)
                 //请求的服务地址
                 var url = urlobj.getUrlInfo(this)
-                var hhtputils = HttpUtils()
-                val iroltemp = hhtputils.sendPostMessage(url+"/PdaCheckPackage/ForceCheckPackage",mapm,"UTF-8")
-                val iloginfo = JSON.parseObject(iroltemp);
-                val imes =  iloginfo?.get("d").toString().split('-')
+                var httputils = HttpUtils()
+                val result = httputils.sendPostMessage(url+"/PdaCheckPackage/ForceCheckPackage",mapm,"UTF-8")
+                val jsonobj = JSON.parseObject(result);
+                val imes =  jsonobj?.get("d").toString().split('-')
                 if(imes[0] == "F"){
                     Toast.makeText(this, "操作失败！", Toast.LENGTH_SHORT).show()
                 }else{
@@ -231,10 +231,10 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 var ipass:String = ""
                 //获取登录信息
                 loginPresenter = LoginPresenter()
-                val it: Map<String,String>? = loginPresenter.getTxtFileInfo(this)
-                if(it!= null){
-                    iusername = it["username"].toString()//用户
-                    ipass = it["password"].toString()//密码
+                val userinfo: Map<String,String>? = loginPresenter.getTxtFileInfo(this)
+                if(userinfo!= null){
+                    iusername = userinfo["username"].toString()//用户
+                    ipass = userinfo["password"].toString()//密码
                 }
                 val pidinfo: TextView = findViewById<View>(R.id.pid) as TextView
                 var pidnum = pidinfo.text.toString()//运单号
@@ -242,10 +242,10 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 val mapm = mapOf("iuname" to iusername,"iupwd" to ipass,"pid" to pidnum)
                 //请求的服务地址
                 var url = urlobj.getUrlInfo(this)
-                var hhtputils = HttpUtils()
-                val iroltemp = hhtputils.sendPostMessage(url+"/PdaCheckPackage/ImportPackage",mapm,"UTF-8")
-                val iloginfo = JSON.parseObject(iroltemp);
-                val imes =  iloginfo?.get("d").toString().split('-')
+                var httputils = HttpUtils()
+                val result = httputils.sendPostMessage(url+"/PdaCheckPackage/ImportPackage",mapm,"UTF-8")
+                val jsonobj = JSON.parseObject(result);
+                val imes =  jsonobj?.get("d").toString().split('-')
                 if(imes[0] == "F"){
                     Toast.makeText(this, imes.getOrElse(1) { "操作失败！" }, Toast.LENGTH_SHORT).show()
                 }else{
@@ -271,11 +271,11 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 val mapm = mapOf("sid" to sid)
                 //请求的服务地址
                 var url = urlobj.getUrlInfo(this)
-                var hhtputils = HttpUtils()
-                val iroltemp =
-                    hhtputils.sendPostMessage(url + "/PdaCheckPackage/JjQueryCheckInfo", mapm, "UTF-8")
-                val iloginfo = JSON.parseObject(iroltemp)
-                val iretinfo = iloginfo?.get("d")
+                var httputils = HttpUtils()
+                val result =
+                    httputils.sendPostMessage(url + "/PdaCheckPackage/JjQueryCheckInfo", mapm, "UTF-8")
+                val jsonobj = JSON.parseObject(result)
+                val iretinfo = jsonobj?.get("d")
                 val imes = iretinfo.toString().split('-')
                 if (imes[0] != "F") {
                     val jsondate = JSON.parseObject(iretinfo.toString())
@@ -304,10 +304,10 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 val mapm = mapOf("sid" to sid)
                 //请求的服务地址
                 var url = urlobj.getUrlInfo(this)
-                var hhtputils = HttpUtils()
-                val iroltemp =hhtputils.sendPostMessage(url + "/PdaCheckPackage/JjQueryOrderInfo", mapm, "UTF-8")
-                val iloginfo = JSON.parseObject(iroltemp);
-                val iretinfo = iloginfo?.get("d")
+                var httputils = HttpUtils()
+                val result =httputils.sendPostMessage(url + "/PdaCheckPackage/JjQueryOrderInfo", mapm, "UTF-8")
+                val jsonobj = JSON.parseObject(result);
+                val iretinfo = jsonobj?.get("d")
                 val imes = iretinfo.toString().split('-')
                 if (iretinfo != "F") {
                     val jsondate = JSON.parseObject(iretinfo.toString())
@@ -344,10 +344,10 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 val mapm = mapOf("sid" to sid)
                 //请求的服务地址
                 var url = urlobj.getUrlInfo(this)
-                var hhtputils = HttpUtils()
-                val iroltemp =hhtputils.sendPostMessage(url + "/PdaCheckPackage/JjQueryPackageInfo", mapm, "UTF-8")
-                val iloginfo = JSON.parseObject(iroltemp);
-                val iretinfo = iloginfo?.get("d")
+                var httputils = HttpUtils()
+                val result =httputils.sendPostMessage(url + "/PdaCheckPackage/JjQueryPackageInfo", mapm, "UTF-8")
+                val jsonobj = JSON.parseObject(result);
+                val iretinfo = jsonobj?.get("d")
                 if (iretinfo != "F") {
                     val jsondate = JSON.parseObject(iretinfo.toString())
                     val tcpnum = findViewById<View>(R.id.tcpnum) as TextView

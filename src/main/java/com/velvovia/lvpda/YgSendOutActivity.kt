@@ -151,9 +151,9 @@ class YgSendOutActivity : AppCompatActivity() {
                     password = "${user.get("password")}"
                 }
                 val params = mapOf("iuname" to name, "iupwd" to password, "pid" to pid)
-                var IP = urlobj.getUrlInfo(this@YgSendOutActivity)+ "/PdaOutHouse/JjApiOutHouse"
+                var url = urlobj.getUrlInfo(this@YgSendOutActivity)+ "/PdaOutHouse/JjApiOutHouse"
                 var json = HttpUtils().sendPostMessage(
-                    IP,
+                    url,
                     params,
                     "UTF-8"
                 )

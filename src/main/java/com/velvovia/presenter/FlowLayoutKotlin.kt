@@ -112,7 +112,7 @@ class FlowLayoutKotlin : ViewGroup {
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         var curT = paddingTop // 当前top （即新行的top）
         var curL = paddingLeft // 当前行下一个子View的left
-        var curLLineWidth = 0 // 当前行已经占用的横向空间
+        var curLineWidth = 0 // 当前行已经占用的横向空间
         var curLineHeight = 0 // 当前行的高度（即行内子View最大高度）
         val childCount = childCount
         for (i in 0 until childCount) {
@@ -124,12 +124,12 @@ class FlowLayoutKotlin : ViewGroup {
             val childVSpace = child.measuredHeight + lp.topMargin + lp.bottomMargin
 
             // 如果换行
-            curLLineWidth += childHSpace
-            if (curLLineWidth > measuredWidth - paddingLeft - paddingRight) {
+            curLineWidth += childHSpace
+            if (curLineWidth > measuredWidth - paddingLeft - paddingRight) {
                 curT += curLineHeight // 得到新行的top
                 curLineHeight = childVSpace
                 // 换行
-                curLLineWidth = childHSpace
+                curLineWidth = childHSpace
                 curL = paddingLeft
             } else {
                 curLineHeight = max(curLineHeight, childVSpace)

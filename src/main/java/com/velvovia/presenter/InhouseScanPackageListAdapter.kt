@@ -87,15 +87,15 @@ class InhouseScanPackageListAdapter(context: Context, resourceId: Int, objects:L
             }
 
             //用户名和密码加入到参数列表中
-            val mlist = mapOf<String,String>( "iuname" to uname,"iupwd" to upwd,"pid" to id)
+            val params = mapOf<String,String>( "iuname" to uname,"iupwd" to upwd,"pid" to id)
 
             //准备调用发送消息的方法
-            val mnet = HttpUtils()
-            val vid = mnet.sendPostMessage(urlobj.getUrlInfo(context)+"/PdaInHouse/DelApiUnInHouseRecord",mlist,"UTF-8")
+            val http = HttpUtils()
+            val result = http.sendPostMessage(urlobj.getUrlInfo(context)+"/PdaInHouse/DelApiUnInHouseRecord",params,"UTF-8")
             //将返回的字符串解析为JSON对象
-            val c2obj =JSON.parseObject(vid)
+            val jsonobj =JSON.parseObject(result)
             //获取JSON对象中的 D 属性
-            val rd = c2obj?.get("d")
+            val rd = jsonobj?.get("d")
             // 返回信息格式为 前缀-消息，前缀为S时表示删除成功
             val msgtxt = rd.toString().split('-')
             //把返回的消息提示框提示

@@ -14,16 +14,16 @@ import androidx.core.content.ContextCompat
 import com.velvovia.http.NetService
 import com.velvovia.lvpda.PartInHouseDetailActivity
 import com.velvovia.lvpda.R
-import com.velvovia.model.IPartInhoseOrderItem
+import com.velvovia.model.IPartInhouseOrderItem
 
-class  PartInhouseOrderListAdapter (context: Context, resourceId: Int, objects:List<IPartInhoseOrderItem>):
-    ArrayAdapter<IPartInhoseOrderItem>(context, resourceId, objects){
+class  PartInhouseOrderListAdapter (context: Context, resourceId: Int, objects:List<IPartInhouseOrderItem>):
+    ArrayAdapter<IPartInhouseOrderItem>(context, resourceId, objects){
     private val RESOURCE_ID=resourceId
-    var plist:ArrayList<IPartInhoseOrderItem> = ArrayList<IPartInhoseOrderItem>()
+    var plist:ArrayList<IPartInhouseOrderItem> = ArrayList<IPartInhouseOrderItem>()
     var netobj = NetService()
     var urlobj= UrlInfo()
     init {
-        plist= objects as ArrayList<IPartInhoseOrderItem>
+        plist= objects as ArrayList<IPartInhouseOrderItem>
     }
     override fun getView(position: Int, convertView:View?, parent: ViewGroup):View{
         //获取当前项的item实例

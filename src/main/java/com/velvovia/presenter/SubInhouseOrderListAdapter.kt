@@ -9,16 +9,16 @@ import android.widget.TextView
 
 import com.velvovia.http.NetService
 import com.velvovia.lvpda.R
-import com.velvovia.model.ISubInhoseOrderItem
+import com.velvovia.model.ISubInhouseOrderItem
 
-class SubInhouseOrderListAdapter(context: Context, resourceId: Int, objects:List<ISubInhoseOrderItem>):
-    ArrayAdapter<ISubInhoseOrderItem>(context, resourceId, objects){
+class SubInhouseOrderListAdapter(context: Context, resourceId: Int, objects:List<ISubInhouseOrderItem>):
+    ArrayAdapter<ISubInhouseOrderItem>(context, resourceId, objects){
     private val RESOURCE_ID=resourceId
-    var plist:ArrayList<ISubInhoseOrderItem> = ArrayList<ISubInhoseOrderItem>()
+    var plist:ArrayList<ISubInhouseOrderItem> = ArrayList<ISubInhouseOrderItem>()
     var netobj = NetService()
     var urlobj= UrlInfo()
     init {
-        plist= objects as ArrayList<ISubInhoseOrderItem>
+        plist= objects as ArrayList<ISubInhouseOrderItem>
     }
     override fun getView(position: Int, convertView:View?, parent: ViewGroup):View{
         //获取当前项的item实例

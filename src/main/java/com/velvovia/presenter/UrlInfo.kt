@@ -14,7 +14,7 @@ class UrlInfo {
         return if (file.exists()) file.readText().trim() else ""
     }
 
-    fun saveUserInfo(context: Context, url: String): Boolean {
+    fun saveUrlInfo(context: Context, url: String): Boolean {
         urlFile(context).writeText(url.trim())
         return true
     }

@@ -32,7 +32,7 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = WarehouseServer()
-        UrlInfo().saveUserInfo(app, "http://127.0.0.1:${server.port}")
+        UrlInfo().saveUrlInfo(app, "http://127.0.0.1:${server.port}")
     }
 
     @After
@@ -48,7 +48,7 @@ abstract class AppTest {
         s.createContext("/") { ex -> body.toByteArray().let { ex.sendResponseHeaders(200, it.size.toLong()); ex.responseBody.use { o -> o.write(it) } } }
         s.start()
         broken = s
-        UrlInfo().saveUserInfo(app, "http://127.0.0.1:${s.address.port}")
+        UrlInfo().saveUrlInfo(app, "http://127.0.0.1:${s.address.port}")
     }
 
     fun login(user: String = "admin", pwd: String = "123456") = LoginPresenter().saveUserInfo(app, user, pwd)

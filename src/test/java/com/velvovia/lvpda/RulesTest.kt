@@ -30,7 +30,7 @@ class RulesTest : AppTest() {
     fun savedServerAddressIsReadBackTrimmed() {
         File(app.filesDir, "urlinfo.txt").delete()
         assertEquals("", UrlInfo().getUrlInfo(app))
-        UrlInfo().saveUserInfo(app, " http://10.0.0.5:8080 \n")
+        UrlInfo().saveUrlInfo(app, " http://10.0.0.5:8080 \n")
         assertEquals("http://10.0.0.5:8080", UrlInfo().getUrlInfo(app))
     }
 

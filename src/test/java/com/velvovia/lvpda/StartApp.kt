@@ -31,7 +31,7 @@ class StartApp {
     fun start() {
         val server = WarehouseServer(System.getProperty("server.port")?.toIntOrNull() ?: 0)
         val app = RuntimeEnvironment.getApplication()
-        UrlInfo().saveUserInfo(app, "http://127.0.0.1:${server.port}")
+        UrlInfo().saveUrlInfo(app, "http://127.0.0.1:${server.port}")
         var screen: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(screen).nextStartedActivity?.let {

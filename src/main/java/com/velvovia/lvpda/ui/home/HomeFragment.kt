@@ -242,11 +242,11 @@ class HomeFragment : Fragment(),View.OnClickListener {
         //判断请求结果是否为空
         if (strJson!="")
         {
-            var jStr=JSON.parseObject(strJson)
-            var res=jStr?.get("d").toString()
+            var jsonobj=JSON.parseObject(strJson)
+            var res=jsonobj?.get("d").toString()
             if (res !="F")
             {
-                data=jStr?.getJSONArray("d")
+                data=jsonobj?.getJSONArray("d")
                 //遍历按钮数据
                 if (data!!.size >0)
                 {

@@ -1,6 +1,6 @@
 package com.velvovia.model
 
-class IPartInhoseOrderItem{
+class IPartInhouseOrderItem{
 
     private var scode : String = ""
     private var city : String = ""

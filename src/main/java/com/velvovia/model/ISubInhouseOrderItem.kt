@@ -1,6 +1,6 @@
 package com.velvovia.model
 
-class ISubInhoseOrderItem{
+class ISubInhouseOrderItem{
 
     private var scode : String = ""
     private var city : String = ""
