@@ -42,7 +42,7 @@ class ClientHttpRequest {
         } catch (e: ProtocolException) { e.printStackTrace()
         } catch (e: IOException) { e.printStackTrace() }
         finally {
-            try { if (br != null) { br!!.close() } }
+            try { if (br != null) { br.close() } }
             catch (e: IOException) { e.printStackTrace() }
             conn?.disconnect()
         }

@@ -38,7 +38,7 @@ class AutoMenu : AppCompatActivity() {
             .build())
         setContentView(R.layout.activity_auto_menu)
 
-        val strs = QueryCurPackage() as kotlin.collections.List<ImgBtn>
+        val strs = QueryCurPackage()
         val myLayout = findViewById<FlowLayout>(R.id.flow_layoutx)
         for (str in strs) {
             var view = ImageButton(this)

@@ -150,7 +150,7 @@ class CargoActivity : AppCompatActivity() {
                 var url = urlobj.getUrlInfo(this)
             val apiUrl = "$url/PdaCargo/ApiQueryCargo"
 
-            val query = HttpUtils().sendPostMessage(apiUrl,value!! as Map<String, String>,"UTF-8")
+            val query = HttpUtils().sendPostMessage(apiUrl,value,"UTF-8")
             val jo = JSON.parseObject(query)
             val d = jo?.get("d")
             // Field "d" holds either the cargo object or "F-<message>". For example, "F-not found"
@@ -207,7 +207,7 @@ class CargoActivity : AppCompatActivity() {
             var url = urlobj.getUrlInfo(this)
             val apiUrl = "$url/PdaCargo/ApiCurPackage"
 
-            val query = HttpUtils().sendPostMessage(apiUrl,value!! as Map<String, String>,"UTF-8")
+            val query = HttpUtils().sendPostMessage(apiUrl,value,"UTF-8")
 
             try {
             // An empty reply changes nothing on screen.
@@ -224,10 +224,10 @@ class CargoActivity : AppCompatActivity() {
                         for (k in list) {
                             var json = JSON.parseObject(k!!.toString())
                             val xh = json!!.get("xh").toString()
-                            val scode = json!!.get("scode").toString()
-                            val pname = json!!.get("pname").toString()
-                            val ptype = json!!.get("ptype").toString()
-                            val cdate = json!!.get("cdate").toString()
+                            val scode = json.get("scode").toString()
+                            val pname = json.get("pname").toString()
+                            val ptype = json.get("ptype").toString()
+                            val cdate = json.get("cdate").toString()
 
                             // Each row is five labelled lines: number, order, package, type and
                             // date.

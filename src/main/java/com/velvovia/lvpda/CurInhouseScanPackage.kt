@@ -47,15 +47,15 @@ class CurInhouseScanPackage : AppCompatActivity() {
 
         //使用自定义列表适配器（调用layout中的图文绘制）
         val adapter =
-            InhouseScanPackageListAdapter(this, R.layout.inhousescanpackage, mList!!)
+            InhouseScanPackageListAdapter(this, R.layout.inhousescanpackage, mList)
         //关联listview-列表适配器
         listView.adapter = adapter
 
         //动态设置ListView的高度 (控制ListView的高度处理)
         val cou:Int
         // An empty result still gets one row of height, so the list keeps a visible area.
-        if(mList?.size==0) cou=1
-        else cou=mList?.size!!
+        if(mList.size==0) cou=1
+        else cou=mList.size
         val params: ViewGroup.LayoutParams = listView.getLayoutParams()
         // 400 px per row. Example: 3 items give 1200 px.
         params.height = cou * 400

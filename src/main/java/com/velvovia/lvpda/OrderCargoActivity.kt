@@ -102,7 +102,7 @@ class OrderCargoActivity : AppCompatActivity() {
             }
             catch (e: Exception) {
                 // Any failure, from the request or the parse, is shown as the exception text.
-                e.toString()?.let { it?.let { it1 -> Toast.makeText(this, it1, Toast.LENGTH_SHORT).show() } }
+                Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
             }
 
         }

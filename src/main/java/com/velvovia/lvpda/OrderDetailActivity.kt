@@ -212,7 +212,7 @@ class OrderDetailActivity : AppCompatActivity() {
             //隐藏虚拟键盘
             val inputManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // With HIDE_NOT_ALWAYS, a keyboard shown with SHOW_FORCED is not hidden.
-            inputManager.hideSoftInputFromWindow(view?.getWindowToken(),
+            inputManager.hideSoftInputFromWindow(view.getWindowToken(),
                 InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }

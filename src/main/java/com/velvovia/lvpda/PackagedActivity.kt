@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.StrictMode
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import android.widget.EditText
@@ -95,8 +94,7 @@ class PackagedActivity : AppCompatActivity() {
             {
 
                 /*获取登录用户信息并调用web接口获取订单信息*/
-                val tpre = LoginPresenter()
-                lp = tpre as ILoginPresenter
+                lp = LoginPresenter()
                 val fileinfo = lp.getTxtFileInfo(this)
                 // If no stored login info exists, empty strings are sent as the credentials.
                 var uname:String=""
@@ -121,7 +119,7 @@ class PackagedActivity : AppCompatActivity() {
                     // way.
                     if (partlist!!.size > 0)
                     {
-                        val iarr = arrayOfNulls<String>(partlist!!.size)
+                        val iarr = arrayOfNulls<String>(partlist.size)
                         var i = 0;
                         for (part in partlist) {
                             val item = JSON.parseObject(part!!.toString())
@@ -136,7 +134,7 @@ class PackagedActivity : AppCompatActivity() {
                         val adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, iarr)
                         var listview = findViewById<ListView>(R.id.list_view)
                         listview.adapter = adapter
-                        val layoutParams = listview.layoutParams as ViewGroup.LayoutParams
+                        val layoutParams = listview.layoutParams
                         val i_c:Int = 250
                         // Height is a fixed pixel count per row so every row shows without inner
                         // scrolling, e.g. 4 parts × 250 = 1000 px.

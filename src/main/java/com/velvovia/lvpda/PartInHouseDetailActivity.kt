@@ -2,7 +2,6 @@ package com.velvovia.lvpda
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ImageButton
@@ -77,8 +76,7 @@ class PartInHouseDetailActivity : AppCompatActivity() {
             {
 
                 /*获取登录用户信息并调用web接口获取订单信息*/
-                val tpre = LoginPresenter()
-                lp = tpre as ILoginPresenter
+                lp = LoginPresenter()
                 val fileinfo = lp.getTxtFileInfo(this)
                 var uname:String=""
                 var upwd:String=""
@@ -101,7 +99,7 @@ class PartInHouseDetailActivity : AppCompatActivity() {
                     // skips the list but still fills the header fields.
                     if (partlist!!.size > 0)
                     {
-                        val iarr = arrayOfNulls<String>(partlist!!.size)
+                        val iarr = arrayOfNulls<String>(partlist.size)
                         var i = 0;
                         for (pack in partlist) {
                             val item = JSON.parseObject(pack!!.toString())
@@ -117,7 +115,7 @@ class PartInHouseDetailActivity : AppCompatActivity() {
                         var listview = findViewById<ListView>(R.id.pplist_view)
                         listview.adapter = adapter
                         listview.setFastScrollEnabled(true)
-                        val layoutParams = listview.layoutParams as ViewGroup.LayoutParams
+                        val layoutParams = listview.layoutParams
                         val i_c:Int = 240
                         // Fixed pixel height per row, e.g. 3 packages × 240 = 720 px.
                         layoutParams.height = partlist.size * i_c // 你在这里设置高度

@@ -80,8 +80,7 @@ class PartInHouseOrderActivity : AppCompatActivity() {
         {
 
             /*获取登录用户信息并调用web接口获取订单信息*/
-            val tpre = LoginPresenter()
-            lp = tpre as ILoginPresenter
+            lp = LoginPresenter()
             val fileinfo = lp.getTxtFileInfo(this)
             var uname:String=""
             var upwd:String=""

@@ -64,7 +64,7 @@ class SendOutActivity : AppCompatActivity() {
         setContentView(R.layout.activity_send_out)
         val btngoback = findViewById<ImageButton>(R.id.goback)
         val btnscan = findViewById<ImageButton>(R.id.s_btn)
-        mTvScanResult = findViewById<EditText>(R.id.s_str) as EditText
+        mTvScanResult = findViewById<EditText>(R.id.s_str)
         scanner.open()
         scanner.setOutputMode(1)
 

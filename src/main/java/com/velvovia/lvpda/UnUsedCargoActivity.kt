@@ -175,7 +175,7 @@ class UnUsedCargoActivity : AppCompatActivity(){
                 if ((repobj?.get("d")).toString() != "F") {
                     val reobj = repobj?.getJSONArray("d")
                     if (reobj!!.size > 0) {
-                        var infoA = Array<String>(reobj!!.size, { i -> "" })
+                        var infoA = Array<String>(reobj.size, { i -> "" })
                         var i = 0
                         reobj?.forEach() {
                             val xh = JSON.parseObject(it.toString())!!.get("xh")

@@ -93,8 +93,8 @@ class UsedCargoActivity : AppCompatActivity(){
         //* Register a receiver for barcode scanning broadcasts.
         //* 注册条码实现广播接收器
         //==================================================================
-        scanner!!.open()
-        scanner!!.setOutputMode(1);//广播模式
+        scanner.open()
+        scanner.setOutputMode(1);//广播模式
         mFilter = IntentFilter("android.intent.action.SCANRESULT")
         mTvScanResult = findViewById<View>(R.id.c_str) as EditText
         cmReceiver = object : BroadcastReceiver() {
@@ -118,7 +118,7 @@ class UsedCargoActivity : AppCompatActivity(){
         var but : Button = findViewById(R.id.itbtn)
         //这里定义弹出对话框，对话框执行完，调用库位移动方法
         dlgbuilder= CustomDialog.Builder(this)
-        but?.setOnClickListener {
+        but.setOnClickListener {
             scankj=1
 
             UrlInfo()
@@ -177,7 +177,7 @@ class UsedCargoActivity : AppCompatActivity(){
         cmReceiver = null
         mFilter = null
         mTvScanResult = null
-        scanner!!.close()
+        scanner.close()
         super.onDestroy()
     }
 
@@ -281,10 +281,10 @@ class UsedCargoActivity : AppCompatActivity(){
                         for (o in jarr) {
                             val row= JSON.parseObject(o.toString())
                             val xh =  row!!.get("xh")
-                            val scode =  row!!.get("scode")
-                            val pname =  row!!.get("pname")
-                            val ptype =  row!!.get("ptype")
-                            val cdate =  row!!.get("cdate")
+                            val scode =  row.get("scode")
+                            val pname =  row.get("pname")
+                            val ptype =  row.get("ptype")
+                            val cdate =  row.get("cdate")
                             itemlist[pi]="序号："+xh+"\n订单："+scode+"\n包装："+pname+"\n类型："+ptype+"\n日期："+cdate
                             pi=pi+1
                         }

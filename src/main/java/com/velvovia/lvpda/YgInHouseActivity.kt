@@ -210,7 +210,7 @@ class YgInHouseActivity : AppCompatActivity() {
         try {
             loginPresenter = LoginPresenter()
             //获取本地保存的登陆信息
-            val map = loginPresenter!!.getTxtFileInfo(this!!)
+            val map = loginPresenter!!.getTxtFileInfo(this)
             var iuid = ""
             var pass = ""
             if (map != null) {
@@ -280,7 +280,7 @@ class YgInHouseActivity : AppCompatActivity() {
         try {
             loginPresenter = LoginPresenter()
             //获取本地保存的登陆信息
-            val map = loginPresenter!!.getTxtFileInfo(this!!)
+            val map = loginPresenter!!.getTxtFileInfo(this)
             var iuid = ""
             var pass = ""
             if (map != null) {
@@ -325,7 +325,7 @@ class YgInHouseActivity : AppCompatActivity() {
         try {
             loginPresenter = LoginPresenter()
             //获取本地保存的登陆信息
-            val map = loginPresenter!!.getTxtFileInfo(this!!)
+            val map = loginPresenter!!.getTxtFileInfo(this)
             var iuid = ""
             var pass = ""
             if (map != null) {

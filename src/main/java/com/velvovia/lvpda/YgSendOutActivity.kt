@@ -56,7 +56,7 @@ class YgSendOutActivity : AppCompatActivity() {
         setContentView(R.layout.activity_yg_send_out)
         val gobackbtn: ImageButton = findViewById(R.id.goback)
         val btnview:ImageButton = findViewById(R.id.s_btn)
-        mTvScanResult = findViewById<EditText>(R.id.s_str) as EditText
+        mTvScanResult = findViewById<EditText>(R.id.s_str)
         scanner.open()
         scanner.setOutputMode(1)
         // Only scanner broadcasts with this action reach mReceiver; the code is read from the

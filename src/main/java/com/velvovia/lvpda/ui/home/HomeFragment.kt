@@ -253,7 +253,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
                     var array= arrayOfNulls<String>(data.size)
                     for (listdata in data.iterator()) {
                         //解析对应的值
-                        val b : JSONObject= JSON.parseObject(listdata.toString()) as JSONObject
+                        val b : JSONObject= JSON.parseObject(listdata.toString())
                         val imgbtn= ImgBtn()
                         imgbtn.SetBname(bname = b.get("pimage").toString())
                         btnlists += imgbtn
