@@ -28,8 +28,7 @@ class ClientHttpRequest {
             conn.requestMethod = "POST"
             conn.connectTimeout = 5000
             conn.readTimeout = 5000
-            val len = 18
-            conn.setRequestProperty("Content-Length","$len")
+            conn.setRequestProperty("Content-Length","18")
             val input = conn.inputStream
             br = BufferedReader(InputStreamReader(input))
             var line: String? = null

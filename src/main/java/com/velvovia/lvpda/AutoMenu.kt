@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.alibaba.fastjson.JSON
-import com.alibaba.fastjson.JSONObject
 import com.velvovia.http.HttpUtils
 import com.velvovia.http.NetService
 import com.velvovia.model.ImgBtn
@@ -41,8 +40,7 @@ class AutoMenu : AppCompatActivity() {
         val strs = QueryCurPackage()
         val myLayout = findViewById<FlowLayout>(R.id.flow_layoutx)
         for (str in strs) {
-            var view = ImageButton(this)
-            view = ParseImgBtn(str)
+            val view = ParseImgBtn(str)
             view.setBackgroundColor(ContextCompat.getColor(this, android.R.color.white))
             myLayout.addView(view)
         }
@@ -159,16 +157,13 @@ class AutoMenu : AppCompatActivity() {
             val http = HttpUtils()
             val respond = http.sendPostMessage(url, params, "UTF-8")
             if ("" != respond) {  //返回有效数据
-                var jsonObject: JSONObject? = null
-                jsonObject = JSON.parseObject(respond)
+                val jsonObject = JSON.parseObject(respond)
                 if ("F" != jsonObject?.get("d").toString()) {  //登录成功，返回权限数据
                     val jsonArray = jsonObject?.getJSONArray("d")
                     if (jsonArray!!.size > 0){
-                        val Hpackageids = arrayOfNulls<String>(jsonArray!!.size)
                         for (obj in jsonArray) {
-                            var item = obj
                             var imgbtn:ImgBtn = ImgBtn()
-                            var tmp = JSON.parseObject(item.toString())
+                            var tmp = JSON.parseObject(obj.toString())
                             imgbtn.SetBname(tmp.get("pimage").toString())
                             iImgBtn.add(imgbtn)
                         }

@@ -198,7 +198,6 @@ class CanalCheckPackageActivity : AppCompatActivity() {
             //解析json
             val json = JSON.parseObject(result)
             val resData = json?.get("d")
-            resData.toString().split('-')
             if (resData != "F") {
                 val infojson = JSON.parseObject(resData.toString())
 

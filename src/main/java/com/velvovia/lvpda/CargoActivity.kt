@@ -182,7 +182,7 @@ class CargoActivity : AppCompatActivity() {
         }catch(ex:Exception)
         {
             // Any failure, including a parse error on a non-JSON reply, is only shown as a toast.
-            Toast.makeText(this, "" + ex.toString(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, ex.toString(), Toast.LENGTH_SHORT).show()
         }
         }
 
@@ -254,7 +254,7 @@ class CargoActivity : AppCompatActivity() {
             }
             }catch(ex:Exception)
             {
-                Toast.makeText(this, "" + ex.toString(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, ex.toString(), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -249,7 +249,6 @@ class CheckPackageActivity : AppCompatActivity() {
                 )
                 val result =
                  jsonObject?.get("d")
-                result.toString().split('-')
                  if (result != "F") {
                    val resobj= JSON.parseObject(result.toString())
                     val lscode:TextView=findViewById(R.id.lscode)

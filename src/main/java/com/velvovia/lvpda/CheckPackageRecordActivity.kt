@@ -77,7 +77,6 @@ class CheckPackageRecordActivity : AppCompatActivity() {
 
         val metric = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metric)  //得到的是px
-        val height: Int = metric.heightPixels   // 屏幕高度（像素）
         sview.setOnClickListener { if(isMove) Toast.makeText(this, "${metric.heightPixels.toString()}--${sview.height}", Toast.LENGTH_SHORT).show() }
 
         //滚动监听事件
@@ -92,9 +91,6 @@ class CheckPackageRecordActivity : AppCompatActivity() {
 
                     val y = event.rawY.toInt()
 
-                    val _height = y - lastY //移动的高度
-                    val sy = sview.top
-                    val sheight = sview.height
 
                     lastY = y //记录上次位置
 

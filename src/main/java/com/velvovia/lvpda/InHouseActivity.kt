@@ -102,7 +102,6 @@ class InHouseActivity : AppCompatActivity() {
          * 入库
          */
         ibtn.setOnClickListener {
-            var urlInfo = UrlInfo()
             val customDialog = InCustomDlg.Builder(this)
             val prddetail = QueryCvPlace(rktype).toString()
             customDialog.setMessage(prddetail)//查询入库仓库
@@ -145,7 +144,6 @@ class InHouseActivity : AppCompatActivity() {
         rBtn.setOnClickListener {
 
             val pv = mTvScanResult!!.text.toString()
-            var urlInfo = UrlInfo()
             val customDialog = CustomDialog.Builder(this)
             customDialog.setTitle("")
             customDialog.setPositiveButton("确定") { dialog, which ->
@@ -537,8 +535,7 @@ class InHouseActivity : AppCompatActivity() {
             var message = returnValue?.get("d")
             logvalue = message.toString().split('-')
             if (logvalue[0] != "F") {
-                var arr = JSON.parseArray(message.toString());
-                var itemArray = arrayOfNulls<String>(arr!!.size)
+                var arr = JSON.parseArray(message.toString())!!
                 items.add("")
                 for (value in arr) {
                     if (value.toString() != "") {

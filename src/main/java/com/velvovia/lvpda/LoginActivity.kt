@@ -54,8 +54,7 @@ class LoginActivity : AppCompatActivity() {
             val lp = dialog.getWindow()?.getAttributes()
             //设置高度
             if (lp != null) {
-                val width = lp.height
-                dialog.getWindow()?.setLayout(dm.widthPixels, width)
+                dialog.getWindow()?.setLayout(dm.widthPixels, lp.height)
             }
 
         }

@@ -71,9 +71,6 @@ class SubmitInhouseActivity : AppCompatActivity() {
                 }
                 MotionEvent.ACTION_MOVE -> {
                     val ddyl = event.rawY.toInt()
-                    val lastY = actions
-                    val scrollTop = scrollView.top
-                    val scrollHeight = scrollView.height
                     //最后一次移动的位置
                     actions = ddyl
                     isscroll = true

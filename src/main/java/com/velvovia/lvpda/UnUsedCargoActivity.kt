@@ -87,7 +87,6 @@ class UnUsedCargoActivity : AppCompatActivity(){
         QueryTranPackage()
         btncg.setOnClickListener({
             scankj=1
-            UrlInfo()
             builder.setMessage("")
             builder.setTitle("库位信息")
             builder.setPositiveButton("确定", { dialog, which ->

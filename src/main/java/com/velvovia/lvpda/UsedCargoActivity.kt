@@ -121,7 +121,6 @@ class UsedCargoActivity : AppCompatActivity(){
         but.setOnClickListener {
             scankj=1
 
-            UrlInfo()
             dlgbuilder.setMessage("")
             dlgbuilder.setTitle("库位信息")
             dlgbuilder.setPositiveButton("确定")

@@ -308,7 +308,6 @@ class YgCheckPackageActivity : AppCompatActivity() {
                 val result =httputils.sendPostMessage(url + "/PdaCheckPackage/JjQueryOrderInfo", mapm, "UTF-8")
                 val jsonobj = JSON.parseObject(result);
                 val iretinfo = jsonobj?.get("d")
-                val imes = iretinfo.toString().split('-')
                 if (iretinfo != "F") {
                     val jsondate = JSON.parseObject(iretinfo.toString())
                     val lscode = findViewById<View>(R.id.lscode) as TextView

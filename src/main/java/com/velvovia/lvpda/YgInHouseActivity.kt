@@ -67,7 +67,6 @@ class YgInHouseActivity : AppCompatActivity() {
         }
 
         ibtn.setOnClickListener {
-            val url = UrlInfo()
             val builder = InCustomDlg.Builder(this) //自定义AlertDialog
 
             builder.setTitle("")
@@ -113,7 +112,6 @@ class YgInHouseActivity : AppCompatActivity() {
         //订单驳回
         rbtn.setOnClickListener {
             var pid=mTvScanResult!!.text.toString()
-            val url = UrlInfo()
             val builder = CustomDialog.Builder(this) //自定义AlertDialog
 
             builder.setTitle("")

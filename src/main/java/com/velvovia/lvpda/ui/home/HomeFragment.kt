@@ -67,8 +67,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
 
         for (i in btnlists.iterator())
         {
-            var view :ImageButton=ImageButton(activity)
-            view=ParseImgBtn(i)
+            val view = ParseImgBtn(i)
             context?.let { ContextCompat.getColor(it, android.R.color.white) }
                     ?.let { view.setBackgroundColor(it) }
             flowLayout.addView(view)
@@ -250,7 +249,6 @@ class HomeFragment : Fragment(),View.OnClickListener {
                 //遍历按钮数据
                 if (data!!.size >0)
                 {
-                    var array= arrayOfNulls<String>(data.size)
                     for (listdata in data.iterator()) {
                         //解析对应的值
                         val b : JSONObject= JSON.parseObject(listdata.toString())
