@@ -153,7 +153,7 @@ class InHouseActivity : AppCompatActivity() {
                     Toast.makeText(
                         this,
                         "驳回原因不能为空！",
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 } else {
                     if (pv != "") {
@@ -163,7 +163,7 @@ class InHouseActivity : AppCompatActivity() {
                         Toast.makeText(
                             this,
                             "请输入查询ID",
-                            0
+                            Toast.LENGTH_SHORT
                         ).show()
                     }
                 }
@@ -197,7 +197,7 @@ class InHouseActivity : AppCompatActivity() {
                 mTvScanResult!!.invalidate()
                 SendPackage(barcodeStr.toString())
                 hideSoftKeyboard(this@InHouseActivity)
-                Toast.makeText(context, barcodeStr, 0).show()//弹出提示
+                Toast.makeText(context, barcodeStr, Toast.LENGTH_SHORT).show()//弹出提示
             }
         }
     }
@@ -210,13 +210,11 @@ class InHouseActivity : AppCompatActivity() {
 
     }
 
-    @Override
     override fun onPause() {
         unregisterReceiver(mReceiver)
         super.onPause()
     }
 
-    @Override
     override fun onDestroy() {
         mReceiver = null
         mFilter = null
@@ -304,7 +302,7 @@ class InHouseActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            Toast.makeText(this, e.toString(), 0).show()
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -379,7 +377,7 @@ class InHouseActivity : AppCompatActivity() {
             }
 
         } catch (e: Exception) {
-            Toast.makeText(this, e.toString(), 0).show()
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -433,7 +431,7 @@ class InHouseActivity : AppCompatActivity() {
             return datastring
         } catch (e: Exception) {
 
-            Toast.makeText(this, e.toString(), 0).show()
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
             return datastring
         }
     }
@@ -491,7 +489,7 @@ class InHouseActivity : AppCompatActivity() {
                 ).show()
             }
         } catch (e: Exception) {
-            Toast.makeText(this, e.toString(), 0).show()
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -554,7 +552,7 @@ class InHouseActivity : AppCompatActivity() {
             return items
 
         } catch (e: Exception) {
-            Toast.makeText(this, e.toString(), 0).show()
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
             return items
         }
     }
@@ -614,7 +612,7 @@ class InHouseActivity : AppCompatActivity() {
             }
 
         } catch (e: Exception) {
-            Toast.makeText(this, e.toString(), 0).show()
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
