@@ -37,10 +37,10 @@ class AutoMenu : AppCompatActivity() {
             .build())
         setContentView(R.layout.activity_auto_menu)
 
-        val strs = QueryCurPackage()
+        val btns = QueryMenu()
         val myLayout = findViewById<FlowLayout>(R.id.flow_layoutx)
-        for (str in strs) {
-            val view = ParseImgBtn(str)
+        for (btn in btns) {
+            val view = ParseImgBtn(btn)
             view.setBackgroundColor(ContextCompat.getColor(this, android.R.color.white))
             myLayout.addView(view)
         }
@@ -133,7 +133,7 @@ class AutoMenu : AppCompatActivity() {
         return btn
     }
 
-    fun QueryCurPackage(): List<ImgBtn> {
+    fun QueryMenu(): List<ImgBtn> {
         var iImgBtn = ArrayList<ImgBtn>()
         var hasnet = false
         if (!netobj.CheckNetAble(this)) { // 检测网络是否可用

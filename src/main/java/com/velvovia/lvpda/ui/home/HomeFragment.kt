@@ -62,7 +62,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
 
         val root = inflater.inflate(R.layout.fragment_home, container, false);
         //获取布局文件中的FlowLayout控件
-        var btnlists=QueryCurPackage()
+        var btnlists=QueryMenu()
         val flowLayout = root.findViewById<FlowLayout>(R.id.flow_layout)
 
         for (i in btnlists.iterator())
@@ -213,7 +213,7 @@ class HomeFragment : Fragment(),View.OnClickListener {
     }
 
     //查询当前账号可用按钮
-    fun QueryCurPackage():List<ImgBtn>
+    fun QueryMenu():List<ImgBtn>
     {
         var btnlists:List<ImgBtn> = arrayListOf()
         var data:JSONArray? = null
