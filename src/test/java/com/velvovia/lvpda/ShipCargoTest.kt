@@ -17,6 +17,13 @@ class ShipCargoTest : AppTest() {
     private fun rows(a: Activity, id: Int): List<String> =
         a.findViewById<ListView>(id).adapter?.let { ad -> (0 until ad.count).map { ad.getItem(it).toString() } } ?: emptyList()
 
+    /** Opens the screen's location dialog, types [loc] into it and confirms. */
+    private fun confirmLocation(a: Activity, loc: String) {
+        click(a.findViewById(R.id.itbtn))
+        dialog().findViewById<EditText>(R.id.message).setText(loc)
+        click(dialog().findViewById(R.id.positiveTextView))
+    }
+
     private fun cargoRows(loc: String): List<String> {
         val c = start<CargoActivity>()
         type(c, R.id.c_str, loc)
@@ -109,9 +116,7 @@ class ShipCargoTest : AppTest() {
         val list = rows(a, R.id.list_upackage)
         assertEquals(2, list.size)
         assertEquals(true, list[1].contains("包装：SO1003/01"))
-        click(a.findViewById(R.id.itbtn))
-        dialog().findViewById<EditText>(R.id.message).setText("C01")
-        click(dialog().findViewById(R.id.positiveTextView))
+        confirmLocation(a, "C01")
         assertEquals("操作成功！", toast())
         assertEquals(2, cargoRows("C01").size)
     }
@@ -158,15 +163,11 @@ class ShipCargoTest : AppTest() {
         val gather = start<UnUsedCargoActivity>()
         scan(gather, "PK100301")
         assertEquals("操作失败！", toast())
-        click(gather.findViewById(R.id.itbtn))
-        dialog().findViewById<EditText>(R.id.message).setText("C01")
-        click(dialog().findViewById(R.id.positiveTextView))
+        confirmLocation(gather, "C01")
         assertEquals("操作失败！", toast())
         val move = start<UsedCargoActivity>()
         type(move, R.id.c_str, "A02")
-        click(move.findViewById(R.id.itbtn))
-        dialog().findViewById<EditText>(R.id.message).setText("C01")
-        click(dialog().findViewById(R.id.positiveTextView))
+        confirmLocation(move, "C01")
         assertEquals("操作失败！", toast())
         click(start<UnInHouseActivity>().findViewById(R.id.itbtn))
         assertEquals("操作失败！", toast())
@@ -202,9 +203,7 @@ class ShipCargoTest : AppTest() {
         click(move.findViewById(R.id.s_btn))
         assertEquals(emptyList<String>(), rows(move, R.id.list_package))
         val gather = start<UnUsedCargoActivity>()
-        click(gather.findViewById(R.id.itbtn))
-        dialog().findViewById<EditText>(R.id.message).setText("C01")
-        click(dialog().findViewById(R.id.positiveTextView))
+        confirmLocation(gather, "C01")
         scan(gather, "PK999999")
         assertEquals(emptyList<String>(), rows(gather, R.id.list_upackage))
     }
